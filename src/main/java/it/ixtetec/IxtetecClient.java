@@ -39,7 +39,7 @@ import org.joml.Vector3f;
  * dedicated server.
  */
 @Mod(value = Ixtetec.MODID, dist = Dist.CLIENT)
-@EventBusSubscriber(modid = Ixtetec.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = Ixtetec.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class IxtetecClient {
 
     public IxtetecClient(IEventBus modEventBus) {

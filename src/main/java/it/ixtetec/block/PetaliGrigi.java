@@ -1,0 +1,21 @@
+package it.ixtetec.block;
+
+import it.ixtetec.registry.ModTags;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.PinkPetalsBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** I petali grigi, sul terreno grigio. */
+public class PetaliGrigi extends PinkPetalsBlock {
+    public PetaliGrigi(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
+        // Grey ground instead of the vanilla soil.
+        return state.is(ModTags.TERRENO_GRIGIO);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1: TextureManager.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.*;
+
+public class TextureManager {
+	private final java.util.Map<ResourceLocation, AbstractTexture> byPath = new java.util.HashMap<>();
+	private final net.minecraft.server.packs.resources.ResourceManager resourceManager;
+	public TextureManager(net.minecraft.server.packs.resources.ResourceManager resourceManager) { this.resourceManager = resourceManager; }
+	public void register(ResourceLocation path, AbstractTexture texture) {
+		try { texture.load(resourceManager); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+		byPath.put(path, texture);
+	}
+	public AbstractTexture getTexture(ResourceLocation path) { return byPath.get(path); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1: SoundInstance.
+package net.minecraft.client.resources.sounds;
+
+public interface SoundInstance {
+	net.minecraft.sounds.SoundSource getSource();
+	float getVolume();
+	default boolean canStartSilent() { return false; }
+	enum Attenuation { NONE, LINEAR }
+}

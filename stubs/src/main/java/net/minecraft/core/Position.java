@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1: Position.
+package net.minecraft.core;
+
+public interface Position {
+    double x();
+    double y();
+    double z();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1: MultiPackResourceManager.
+package net.minecraft.server.packs.resources;
+
+import java.util.*;
+import net.minecraft.server.packs.*;
+
+public class MultiPackResourceManager implements ResourceManager {
+	private final PackType type;
+	private final List<PackResources> packs;
+	public MultiPackResourceManager(PackType type, List<PackResources> packs) { this.type = type; this.packs = List.copyOf(packs); }
+	public Optional<Resource> getResource(net.minecraft.resources.ResourceLocation location) {
+		for (PackResources p : packs.reversed()) { var s = p.getResource(type, location); if (s != null) return Optional.of(new Resource(p, s)); }
+		return Optional.empty();
+	}
+}

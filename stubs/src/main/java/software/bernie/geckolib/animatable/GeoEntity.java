@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib 4.5: GeoEntity.
+package software.bernie.geckolib.animatable;
+
+public interface GeoEntity extends GeoAnimatable {
+	default void triggerAnim(String controllerName, String animName) {
+		getAnimatableInstanceCache().getManagerForId(0).tryTriggerAnimation(controllerName, animName);
+	}
+}
