@@ -44,6 +44,7 @@ public class Item implements ItemLike {
 		player.startUsingItem(hand);
 		return InteractionResultHolder.consume(stack);
 	}
+	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return InteractionResult.PASS; }
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { FoodProperties food = stack.getFoodProperties(entity); return food != null ? entity.eat(level, stack, food) : stack; }
 	public int getUseDuration(ItemStack stack, LivingEntity entity) { FoodProperties food = stack.getFoodProperties(entity); return food != null ? food.eatDurationTicks() : 0; }
 	public boolean makesPiglinsNeutral(ItemStack stack, LivingEntity wearer) { return this instanceof ArmorItem armor && armor.getMaterial() == ArmorMaterials.GOLD; }

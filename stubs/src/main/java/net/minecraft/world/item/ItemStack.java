@@ -28,7 +28,8 @@ public final class ItemStack {
 	public int getMaxDamage() { return getItem().components().getOrDefault(DataComponents.MAX_DAMAGE, 0); }
 	public Component getHoverName() { Component name = get(DataComponents.ITEM_NAME); return name != null ? name : getItem().getName(this); }
 	public FoodProperties getFoodProperties(LivingEntity entity) { return get(DataComponents.FOOD); }
-	public int getBurnTime(RecipeType<?> type) { return getItem().getBurnTime(this, type); }
+	public int getBurnTime(RecipeType<?> type) { return isEmpty() ? 0 : net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent(this, getItem().getBurnTime(this, type), type)).getBurnTime(); }
+	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return getItem().useOn(context); }
 	public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
