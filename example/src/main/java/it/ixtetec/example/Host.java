@@ -38,7 +38,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.packs.repository.ServerPacksSource;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
@@ -59,6 +62,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -202,6 +206,15 @@ public final class Host {
     /** Lets the world run for {@code tick} ticks, as the server does twenty times a second. */
     public void avanza(int tick) {
         for (int i = 0; i < tick; i++) level.tick(() -> true);
+    }
+
+    /** A player uses what it holds in {@code mano}, as the server does: NeoForge's event first, then the item. */
+    public InteractionResult usa(Player giocatore, InteractionHand mano) {
+        var evento = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(giocatore, mano));
+        if (evento.isCanceled()) return evento.getCancellationResult();
+        var esito = giocatore.getItemInHand(mano).use(level, giocatore, mano);
+        giocatore.setItemInHand(mano, esito.getObject());
+        return esito.getResult();
     }
 
     /** An operator at the console, standing at (0, 65, 0). */

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
@@ -55,7 +56,9 @@ public abstract class LivingEntity extends Entity {
 		if (invulnerableTime > 0) invulnerableTime--;
 		if (hurtTime > 0) hurtTime--;
 	}
-	public void aiStep() { if (!level().isClientSide && !isDeadOrDying()) serverAiStep(); }
+	public void aiStep() { if (!level().isClientSide && !isDeadOrDying()) serverAiStep(); travel(Vec3.ZERO); }
+	// Only NeoForge's fluid-type movement; the stand-in has no other physics.
+	public void travel(Vec3 input) { FluidState fluid = level().getFluidState(blockPosition()); if (!fluid.isEmpty()) fluid.getFluidType().move(fluid, this, input, getGravity()); }
 	protected void serverAiStep() {}
 	public boolean hurt(DamageSource source, float amount) {
 		boolean fresh = invulnerableTime <= 10;

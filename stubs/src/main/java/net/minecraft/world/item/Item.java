@@ -16,6 +16,7 @@ import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
@@ -45,6 +46,10 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.consume(stack);
 	}
 	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return InteractionResult.PASS; }
+	protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluid) {
+		Vec3 eye = player.getEyePosition();
+		return level.clip(new ClipContext(eye, eye.add(player.getViewVector(1).scale(player.blockInteractionRange())), ClipContext.Block.OUTLINE, fluid, player));
+	}
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { FoodProperties food = stack.getFoodProperties(entity); return food != null ? entity.eat(level, stack, food) : stack; }
 	public int getUseDuration(ItemStack stack, LivingEntity entity) { FoodProperties food = stack.getFoodProperties(entity); return food != null ? food.eatDurationTicks() : 0; }
 	public boolean makesPiglinsNeutral(ItemStack stack, LivingEntity wearer) { return this instanceof ArmorItem armor && armor.getMaterial() == ArmorMaterials.GOLD; }
