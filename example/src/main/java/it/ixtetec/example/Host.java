@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -22,6 +23,9 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -36,7 +40,11 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.PathPackResources;
 import net.minecraft.server.packs.repository.ServerPacksSource;
+import net.minecraft.server.packs.resources.MultiPackResourceManager;
+import net.minecraft.server.packs.resources.ResourceManagerReloadListener;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -50,6 +58,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ConfigTracker;
@@ -57,6 +66,12 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.javafmlmod.AutomaticEventSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterClientReloadListenersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.RegisterSpriteSourceTypesEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
@@ -80,6 +95,9 @@ public final class Host {
             Registries.FEATURE, NeoForgeRegistries.Keys.FLUID_TYPES);
 
     private static boolean avviato;
+
+    /** The client registration events as posted at boot, with what the mod registered in them. */
+    public static final Map<Class<?>, Event> CLIENT = new HashMap<>();
 
     public final IEventBus modBus;
     public final ModContainer container;
@@ -130,7 +148,14 @@ public final class Host {
         bus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
         bus.post(new RegisterSpawnPlacementsEvent(new HashMap<>()));
         bus.post(new FMLCommonSetupEvent(CONTAINER)).runEnqueuedWork();
-        if (client) bus.post(new FMLClientSetupEvent(CONTAINER)).runEnqueuedWork();
+        if (client) {
+            bus.post(new FMLClientSetupEvent(CONTAINER)).runEnqueuedWork();
+            for (Event evento : List.of(new RegisterSpriteSourceTypesEvent(), new RegisterColorHandlersEvent.Block(),
+                    new RegisterColorHandlersEvent.Item(), new EntityRenderersEvent.RegisterRenderers(),
+                    new RegisterClientReloadListenersEvent(), new RegisterClientExtensionsEvent())) {
+                CLIENT.put(evento.getClass(), bus.post(evento));
+            }
+        }
         lingua();
     }
 
@@ -215,6 +240,33 @@ public final class Host {
         var esito = giocatore.getItemInHand(mano).use(level, giocatore, mano);
         giocatore.setItemInHand(mano, esito.getObject());
         return esito.getResult();
+    }
+
+    /**
+     * The game window on this world: the resources of the vanilla folder {@code vanilla} and of the mod, the client
+     * level (which sees the server's world) and a player at {@code (x, y, z)}; the mod's reload listeners run once.
+     */
+    public Minecraft cliente(Path vanilla, double x, double y, double z) throws Exception {
+        Path mod = Path.of(Ixtetec.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        if (!Files.isDirectory(mod)) mod = FileSystems.newFileSystem(mod).getPath("/");
+        var risorse = new MultiPackResourceManager(PackType.CLIENT_RESOURCES,
+                List.of(new PathPackResources("vanilla", vanilla), new PathPackResources(Ixtetec.MODID, mod)));
+        Minecraft mc = new Minecraft(risorse);
+        mc.level = new ClientLevel(level);
+        mc.player = new LocalPlayer(mc.level);
+        mc.player.moveTo(x, y, z, 0, 0);
+        for (var ascoltatore : ((RegisterClientReloadListenersEvent) CLIENT.get(RegisterClientReloadListenersEvent.class)).listeners) {
+            if (ascoltatore instanceof ResourceManagerReloadListener ricarica) ricarica.onResourceManagerReload(risorse);
+        }
+        return mc;
+    }
+
+    /** One tick of the game window, as the client runs it: music and sounds between NeoForge's two tick events. */
+    public static void tickCliente(Minecraft mc) {
+        NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+        mc.getMusicManager().tick();
+        mc.getSoundManager().tick();
+        NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
     /** An operator at the console, standing at (0, 65, 0). */

@@ -11,14 +11,19 @@ public class Minecraft {
 	public net.minecraft.client.player.LocalPlayer player;
 	public final GameRenderer gameRenderer;
 	private final TextureManager textureManager;
+	private final net.minecraft.server.packs.resources.ResourceManager resourceManager;
 	private final SoundManager soundManager = new SoundManager();
 	private final MusicManager musicManager = new MusicManager(this);
 	public Minecraft(net.minecraft.server.packs.resources.ResourceManager resourceManager) {
 		instance = this;
+		this.resourceManager = resourceManager;
 		textureManager = new TextureManager(resourceManager);
 		gameRenderer = new GameRenderer(this, resourceManager);
 	}
 	public static Minecraft getInstance() { return instance; }
+	// The stand-in's game plays one piece of music, the creative one.
+	public net.minecraft.sounds.Music getSituationalMusic() { return new net.minecraft.sounds.Music(net.minecraft.core.Holder.direct(net.minecraft.sounds.SoundEvent.createVariableRangeEvent(net.minecraft.resources.ResourceLocation.withDefaultNamespace("music.creative"))), 12000, 24000, false); }
+	public net.minecraft.server.packs.resources.ResourceManager getResourceManager() { return resourceManager; }
 	public TextureManager getTextureManager() { return textureManager; }
 	public SoundManager getSoundManager() { return soundManager; }
 	public MusicManager getMusicManager() { return musicManager; }

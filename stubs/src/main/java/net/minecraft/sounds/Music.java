@@ -2,5 +2,7 @@
 package net.minecraft.sounds;
 
 public class Music {
-	public Music(net.minecraft.core.Holder<SoundEvent> event, int minDelay, int maxDelay, boolean replaceCurrentMusic) {}
+	private final net.minecraft.core.Holder<SoundEvent> event;
+	public Music(net.minecraft.core.Holder<SoundEvent> event, int minDelay, int maxDelay, boolean replaceCurrentMusic) { this.event = event; }
+	public net.minecraft.core.Holder<SoundEvent> getEvent() { return event; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.21.1: SoundSource.
 package net.minecraft.sounds;
 
-public enum SoundSource { BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT }
+public enum SoundSource { MUSIC, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT }

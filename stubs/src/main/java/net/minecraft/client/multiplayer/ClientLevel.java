@@ -5,7 +5,9 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-	public ClientLevel(RegistryAccess registryAccess, net.minecraft.resources.ResourceKey<Level> dimension, Holder<net.minecraft.world.level.biome.Biome> defaultBiome, long seed) {
-		super(registryAccess, dimension, defaultBiome, true, seed);
+	// The stand-in client sees the server's world, as with an integrated server.
+	public ClientLevel(Level server) {
+		super(server.registryAccess(), server.dimension(), server.getNoiseBiome(0, 0, 0), true, 0);
+		shareChunks(server);
 	}
 }

@@ -6,4 +6,5 @@ import net.minecraft.client.resources.sounds.*;
 public class SoundManager {
 	public final SoundEngine soundEngine = new SoundEngine();
 	public void play(SoundInstance sound) { soundEngine.play(sound); }
+	public void tick() { soundEngine.tick(); }
 }

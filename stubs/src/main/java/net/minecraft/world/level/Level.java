@@ -27,7 +27,8 @@ public abstract class Level implements LevelAccessor {
 	public final List<Particle> particles = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	protected final Map<ChunkPos, LevelChunk> chunks = new HashMap<>();
+	protected Map<ChunkPos, LevelChunk> chunks = new HashMap<>();
+	protected void shareChunks(Level other) { chunks = other.chunks; }
 	private final RegistryAccess registryAccess;
 	private final ResourceKey<Level> dimension;
 	private final Holder<Biome> defaultBiome;

@@ -20,7 +20,9 @@ public class SimpleTexture extends AbstractTexture {
 		private IOException exception;
 		public TextureImage(IOException exception) { this.exception = exception; }
 		public TextureImage(TextureMetadataSection metadata, NativeImage image) { this.metadata = metadata; this.image = image; }
-		public static TextureImage load(ResourceManager manager, ResourceLocation location) { throw new UnsupportedOperationException("stand-in"); }
+		public static TextureImage load(ResourceManager manager, ResourceLocation location) {
+			try (var in = manager.getResourceOrThrow(location).open()) { return new TextureImage(null, NativeImage.read(in)); } catch (IOException e) { return new TextureImage(e); }
+		}
 		public TextureMetadataSection getTextureMetadata() { return metadata; }
 		public NativeImage getImage() throws IOException { if (exception != null) throw exception; return image; }
 		public void close() { if (image != null) image.close(); }
