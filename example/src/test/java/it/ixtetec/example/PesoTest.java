@@ -144,6 +144,9 @@ class PesoTest {
         assertTrue(suoni.contains(ModSounds.PESO_COLPITO.get()));
         assertTrue(suoni.contains(ModSounds.PESO_MORTE.get()));
         Peso vivo = peso(-5.5, -5.5);
+        Player preda = new Player(host.level);
+        preda.moveTo(-0.5, 65, -5.5, 0, 0);
+        host.level.addFreshEntity(preda);
         host.avanza(600);
         suoni = host.level.sounds.stream().map(Level.Sound::sound).toList();
         assertTrue(suoni.contains(ModSounds.PESO_RESPIRO.get()));
