@@ -1,4 +1,3 @@
 // Stand-in for TerraBlender: RegionType.
 package terrablender.api;
-
 public enum RegionType { OVERWORLD }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: Position.
 package net.minecraft.core;
-
 public interface Position {
-    double x();
-    double y();
-    double z();
+	double x();
+	double y();
+	double z();
 }

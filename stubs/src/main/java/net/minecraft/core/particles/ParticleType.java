@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.21.1: ParticleType.
 package net.minecraft.core.particles;
-
 public abstract class ParticleType<T extends ParticleOptions> {}

@@ -1,20 +1,16 @@
 // Stand-in for Minecraft 1.21.1: FillBiomeCommand.
 package net.minecraft.server.commands;
-
 import com.mojang.brigadier.exceptions.*;
 import com.mojang.datafixers.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.biome.*;
-import net.minecraft.world.level.chunk.*;
-
 public class FillBiomeCommand {
-	// Paints every 4x4x4 biome cell the box touches (no volume limit in the stand-in).
 	public static Either<Integer, CommandSyntaxException> fill(ServerLevel level, BlockPos from, BlockPos to, Holder<Biome> biome) {
 		int count = 0, minQ = level.getMinBuildHeight() >> 2;
 		for (BlockPos q : BlockPos.betweenClosed(quart(level, from), quart(level, to))) {
-			ChunkAccess chunk = level.getChunk(q.getX() >> 2, q.getZ() >> 2);
+			var chunk = level.getChunk(q.getX() >> 2, q.getZ() >> 2);
 			chunk.getSection((q.getY() - minQ) >> 2).setNoiseBiome(q.getX() & 3, (q.getY() - minQ) & 3, q.getZ() & 3, biome);
 			chunk.setUnsaved(true);
 			count++;

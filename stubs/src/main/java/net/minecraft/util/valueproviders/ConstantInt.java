@@ -2,8 +2,8 @@
 package net.minecraft.util.valueproviders;
 
 public class ConstantInt extends IntProvider {
-    public static final ConstantInt ZERO = new ConstantInt(0);
-    private final int value;
-    private ConstantInt(int value) { this.value = value; }
-    public int sample(net.minecraft.util.RandomSource random) { return value; }
+	public static final ConstantInt ZERO = new ConstantInt(0);
+	private final int value;
+	private ConstantInt(int value) { this.value = value; }
+	public int sample(net.minecraft.util.RandomSource random) { return value; }
 }

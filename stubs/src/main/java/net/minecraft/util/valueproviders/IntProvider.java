@@ -2,5 +2,5 @@
 package net.minecraft.util.valueproviders;
 
 public abstract class IntProvider {
-    public abstract int sample(net.minecraft.util.RandomSource random);
+	public abstract int sample(net.minecraft.util.RandomSource random);
 }

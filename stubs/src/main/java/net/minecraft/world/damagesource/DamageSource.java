@@ -5,11 +5,8 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
-	private final Entity causingEntity;
+	private Entity causingEntity;
 
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
-	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
-	public String getMsgId() { return type.value().msgId(); }
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) { this.causingEntity = causingEntity; }
 	public Entity getEntity() { return causingEntity; }
 }

@@ -5,12 +5,9 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 
 public class DamageSources {
-	private final DamageSource lava = new DamageSource(type("lava")), generic = new DamageSource(type("generic"));
-
-	/** The stand-in keeps the damage types it hands out itself, so the registry access is not read. */
 	public DamageSources(RegistryAccess registryAccess) {}
-	private static Holder<DamageType> type(String msgId) { return Holder.direct(new DamageType(msgId)); }
-	public DamageSource lava() { return lava; }
-	public DamageSource generic() { return generic; }
-	public DamageSource mobAttack(LivingEntity attacker) { return new DamageSource(type("mob"), attacker, attacker); }
+	private static DamageSource source(String msgId, LivingEntity attacker) { return new DamageSource(Holder.direct(new DamageType(msgId)), attacker, attacker); }
+	public DamageSource lava() { return source("lava", null); }
+	public DamageSource generic() { return source("generic", null); }
+	public DamageSource mobAttack(LivingEntity attacker) { return source("mob", attacker); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
-	private final Holder<MobEffect> effect;
+	private Holder<MobEffect> effect;
 	private int duration, amplifier;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }

@@ -15,11 +15,11 @@ import net.neoforged.neoforge.fluids.*;
 
 public abstract class Entity {
 	private static int lastId;
-	private final EntityType<?> type;
-	private final int id = ++lastId;
-	private final UUID uuid = UUID.randomUUID();
-	private final Level level;
-	protected final RandomSource random = RandomSource.create();
+	private EntityType<?> type;
+	private int id = ++lastId;
+	private UUID uuid = UUID.randomUUID();
+	private Level level;
+	protected RandomSource random;
 	private Vec3 position, deltaMovement = Vec3.ZERO;
 	private AABB bb;
 	private float yRot, xRot, walkDist;
@@ -29,7 +29,8 @@ public abstract class Entity {
 	public float fallDistance;
 	public boolean horizontalCollision;
 
-	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; setPos(0, 0, 0); }
+	// Seeded from the level, so that a stand-in world replays the same way.
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; random = RandomSource.create(level.getRandom().nextInt()); setPos(0, 0, 0); }
 	public int getId() { return id; }
 	public UUID getUUID() { return uuid; }
 	public Level level() { return level; }
@@ -52,22 +53,14 @@ public abstract class Entity {
 	public final float getBbWidth() { return type.getWidth(); }
 	public final float getBbHeight() { return type.getHeight(); }
 	public final AABB getBoundingBox() { return bb; }
-	public double distanceToSqr(Vec3 v) { return position.distanceToSqr(v); }
-	public double distanceToSqr(Entity e) { return distanceToSqr(e.position); }
-	public void setPos(double x, double y, double z) {
-		position = new Vec3(x, y, z);
-		float w = getBbWidth() / 2;
-		bb = new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
-	}
+	public double distanceToSqr(Entity e) { return position.distanceToSqr(e.position); }
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); float w = getBbWidth() / 2; bb = new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w); }
 	public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
-	public final Vec3 getViewVector(float partialTicks) {
-		double f = Math.toRadians(xRot), g = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
-	}
+	public final Vec3 getViewVector(float partialTicks) { double f = Math.toRadians(xRot), g = Math.toRadians(-yRot); return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f)); }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
-	public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
+	public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
 	public void moveRelative(float amount, Vec3 input) {
 		double l = input.lengthSqr(), s = Math.sin(Math.toRadians(yRot)), c = Math.cos(Math.toRadians(yRot));
 		if (l < 1.0E-7) return;
@@ -84,7 +77,7 @@ public abstract class Entity {
 		setPos(getX() + dx, getY() + dy, getZ() + dz);
 		int step = (int) walkDist;
 		walkDist += (float) Math.sqrt(dx * dx + dz * dz);
-		BlockPos below = BlockPos.containing(getX(), getY() - 0.2, getZ());
+		var below = BlockPos.containing(getX(), getY() - 0.2, getZ());
 		if ((int) walkDist > step && !level.getBlockState(below).isAir()) playStepSound(below, level.getBlockState(below));
 	}
 	public boolean isFree(double dx, double dy, double dz) { AABB box = bb.move(dx, dy, dz); return level.noCollision(this, box) && !level.containsAnyLiquid(box); }
@@ -97,8 +90,7 @@ public abstract class Entity {
 	public boolean fireImmune() { return type.fireImmune(); }
 	public int getRemainingFireTicks() { return remainingFireTicks; }
 	public final void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
-	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
-	public void playSound(SoundEvent sound, float volume, float pitch) { if (sound != null) level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch); }
+	public void playSound(SoundEvent sound, float volume, float pitch) { if (sound != null) level.playSound(null, getX(), getY(), getZ(), sound, SoundSource.NEUTRAL, volume, pitch); }
 	protected void playStepSound(BlockPos pos, BlockState state) { playSound(state.getSoundType().getStepSound(), 0.15F, 1); }
 
 	public enum RemovalReason { KILLED }

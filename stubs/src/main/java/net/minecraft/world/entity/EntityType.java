@@ -7,13 +7,11 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, "player", Builder.<Player>of((t, l) -> null, MobCategory.MISC).sized(0.6F, 1.8F).build("player"));
-	private final Holder.Reference<EntityType<?>> builtInRegistryHolder = BuiltInRegistries.ENTITY_TYPE.createIntrusiveHolder(this);
-	private final Builder<T> properties;
+	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, "player", Builder.<Player>of((t, l) -> null, MobCategory.MISC).build("player"));
+	private Builder<T> properties;
 
 	private EntityType(Builder<T> properties) { this.properties = properties; }
 	public T create(Level level) { return properties.factory.create(this, level); }
-	public Holder.Reference<EntityType<?>> builtInRegistryHolder() { return builtInRegistryHolder; }
 	public float getWidth() { return properties.width; }
 	public float getHeight() { return properties.height; }
 	public boolean fireImmune() { return properties.fireImmune; }
@@ -21,7 +19,7 @@ public class EntityType<T extends Entity> {
 	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 
 	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
+		private EntityFactory<T> factory;
 		private float width = 0.6F, height = 1.8F;
 		private boolean fireImmune;
 

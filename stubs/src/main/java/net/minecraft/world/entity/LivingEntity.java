@@ -11,17 +11,16 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-	private final AttributeMap attributes;
-	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	private AttributeMap attributes;
+	private Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 	private float health, lastHurt;
-	public int invulnerableTime, hurtTime, deathTime;
+	public int invulnerableTime, deathTime;
 	private LivingEntity lastHurtByMob;
 	private ItemStack useItem = ItemStack.EMPTY;
 	private InteractionHand usedHand;
@@ -29,60 +28,52 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		AttributeSupplier supplier = DefaultAttributes.getSupplier(type);
-		attributes = new AttributeMap(supplier != null ? supplier : createLivingAttributes().build());
+		attributes = new AttributeMap(Objects.requireNonNullElseGet(DefaultAttributes.SUPPLIERS.get(type), () -> createLivingAttributes().build()));
 		health = getMaxHealth();
 	}
-	public static AttributeSupplier.Builder createLivingAttributes() {
-		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.GRAVITY);
-	}
-	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
-	public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
+	public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.GRAVITY); }
+	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getInstance(attribute).getValue(); }
 	public float getHealth() { return health; }
 	public void setHealth(float health) { this.health = Math.clamp(health, 0, getMaxHealth()); }
 	public final float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 	public boolean isDeadOrDying() { return health <= 0; }
-	@Override public boolean isAlive() { return super.isAlive() && health > 0; }
+	public boolean isAlive() { return super.isAlive() && health > 0; }
 	public double getGravity() { return getAttributeValue(Attributes.GRAVITY); }
-	@Override public void tick() {
+	public void tick() {
 		super.tick();
 		activeEffects.values().removeIf(e -> !e.tick(this, null) && removed(e.getEffect()));
 		if (!useItem.isEmpty() && !level().isClientSide) updateUsingItem();
 		aiStep();
 		if (isDeadOrDying() && ++deathTime >= 20) remove(RemovalReason.KILLED);
 	}
-	@Override public void baseTick() {
-		super.baseTick();
-		if (invulnerableTime > 0) invulnerableTime--;
-		if (hurtTime > 0) hurtTime--;
+	public void baseTick() { super.baseTick(); if (invulnerableTime > 0) invulnerableTime--; }
+	public void aiStep() {
+		if (!level().isClientSide && !isDeadOrDying()) serverAiStep();
+		var fluid = level().getFluidState(blockPosition());
+		if (!fluid.isEmpty()) fluid.getFluidType().move(fluid, this, Vec3.ZERO, getGravity());
 	}
-	public void aiStep() { if (!level().isClientSide && !isDeadOrDying()) serverAiStep(); travel(Vec3.ZERO); }
-	// Only NeoForge's fluid-type movement; the stand-in has no other physics.
-	public void travel(Vec3 input) { FluidState fluid = level().getFluidState(blockPosition()); if (!fluid.isEmpty()) fluid.getFluidType().move(fluid, this, input, getGravity()); }
 	protected void serverAiStep() {}
 	public boolean hurt(DamageSource source, float amount) {
 		boolean fresh = invulnerableTime <= 10;
 		if (level().isClientSide || isDeadOrDying() || isRemoved() || !fresh && amount <= lastHurt) return false;
 		setHealth(health - (fresh ? amount : amount - lastHurt));
 		lastHurt = amount;
-		if (fresh) { invulnerableTime = 20; hurtTime = 10; }
+		if (fresh) invulnerableTime = 20;
 		if (source.getEntity() instanceof LivingEntity attacker) lastHurtByMob = attacker;
-		if (isDeadOrDying()) playSound(getDeathSound(), getSoundVolume(), getVoicePitch());
-		else if (fresh) playSound(getHurtSound(source), getSoundVolume(), getVoicePitch());
+		if (fresh || isDeadOrDying()) playSound(isDeadOrDying() ? getDeathSound() : getHurtSound(source), 1, getVoicePitch());
 		return true;
 	}
 	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 	protected SoundEvent getHurtSound(DamageSource source) { return null; }
 	protected SoundEvent getDeathSound() { return null; }
-	protected float getSoundVolume() { return 1; }
 	public float getVoicePitch() { return (random.nextFloat() - random.nextFloat()) * 0.2F + 1; }
 	private boolean removed(Holder<MobEffect> effect) { effect.value().removeAttributeModifiers(attributes); return true; }
 	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
 	public final boolean addEffect(MobEffectInstance instance) { return addEffect(instance, null); }
 	public boolean addEffect(MobEffectInstance instance, Entity source) {
-		MobEffect effect = instance.getEffect().value();
-		MobEffectInstance old = activeEffects.putIfAbsent(effect, instance);
+		var effect = instance.getEffect().value();
+		var old = activeEffects.putIfAbsent(effect, instance);
 		if (old != null && !old.update(instance)) return false;
 		effect.addAttributeModifiers(attributes, activeEffects.get(effect).getAmplifier());
 		return true;
@@ -91,15 +82,11 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public ItemStack getMainHandItem() { return hands[0]; }
 	public ItemStack getOffhandItem() { return hands[1]; }
-	public void startUsingItem(InteractionHand hand) {
-		useItem = getItemInHand(hand);
-		usedHand = hand;
-		useItemRemaining = useItem.getUseDuration(this);
-	}
+	public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); usedHand = hand; useItemRemaining = useItem.getUseDuration(this); }
 	private void updateUsingItem() {
 		useItemRemaining = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Tick(this, useItem, useItemRemaining)).getDuration();
 		if (--useItemRemaining > 0) return;
-		ItemStack used = useItem.copy();
+		var used = useItem.copy();
 		setItemInHand(usedHand, NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, used, 0, useItem.finishUsingItem(level(), this))).getResultStack());
 		useItem = ItemStack.EMPTY;
 	}

@@ -11,17 +11,13 @@ import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-	protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
+	protected GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
 	protected PathNavigation navigation;
 	private LivingEntity target;
 	private boolean aggressive;
 	public int ambientSoundTime;
 
-	protected Mob(EntityType<? extends Mob> type, Level level) {
-		super(type, level);
-		navigation = createNavigation(level);
-		if (!level.isClientSide) registerGoals();
-	}
+	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); navigation = createNavigation(level); if (!level.isClientSide) registerGoals(); }
 	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
 	public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
 		return spawnType == MobSpawnType.SPAWNER || level.getBlockState(pos.below()).isValidSpawn(level, pos.below(), type);
@@ -30,11 +26,11 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
 	public PathNavigation getNavigation() { return navigation; }
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData data) { return data; }
-	@Override public void baseTick() {
+	public void baseTick() {
 		super.baseTick();
-		if (isAlive() && random.nextInt(1000) < ambientSoundTime++) { ambientSoundTime = -80; playSound(getAmbientSound(), getSoundVolume(), getVoicePitch()); }
+		if (isAlive() && random.nextInt(1000) < ambientSoundTime++) { ambientSoundTime = -80; playSound(getAmbientSound(), 1, getVoicePitch()); }
 	}
-	@Override protected void serverAiStep() { targetSelector.tick(); goalSelector.tick(); navigation.tick(); }
+	protected void serverAiStep() { targetSelector.tick(); goalSelector.tick(); navigation.tick(); }
 	public LivingEntity getTarget() { return target; }
 	public void setTarget(LivingEntity target) { this.target = target; }
 	public boolean isAggressive() { return aggressive; }

@@ -10,11 +10,10 @@ import net.minecraft.world.level.levelgen.*;
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
 
-	/** Public in the stand-in so RegisterSpawnPlacementsEvent can fill it, as NeoForge does. */
 	public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) { PREDICATES.put(type, predicate); }
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-		SpawnPredicate<T> p = (SpawnPredicate<T>) PREDICATES.get(type);
+		var p = (SpawnPredicate<T>) PREDICATES.get(type);
 		return p == null || p.test(type, level, spawnType, pos, random);
 	}
 

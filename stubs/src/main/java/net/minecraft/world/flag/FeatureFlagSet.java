@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.21.1: FeatureFlagSet.
 package net.minecraft.world.flag;
-
 public final class FeatureFlagSet {}

@@ -16,8 +16,8 @@ public class ArmorMaterials {
 		NETHERITE = register("netherite", 3, 8, 6, 3, 15, 3, 0.1F, () -> Ingredient.of(Items.NETHERITE_INGOT));
 
 	private static Holder<ArmorMaterial> register(String name, int boots, int chest, int legs, int helmet, int enchantment, float toughness, float knockback, Supplier<Ingredient> repair) {
-		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		Holder<SoundEvent> equip = Holder.direct(SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_" + name)));
+		var id = ResourceLocation.withDefaultNamespace(name);
+		var equip = Holder.direct(SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_" + name)));
 		return Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, ResourceKey.create(Registries.ARMOR_MATERIAL, id), new ArmorMaterial(new EnumMap<>(Map.of(ArmorItem.Type.BOOTS, boots,
 			ArmorItem.Type.LEGGINGS, legs, ArmorItem.Type.CHESTPLATE, chest, ArmorItem.Type.HELMET, helmet)), enchantment, equip, repair, List.of(new ArmorMaterial.Layer(id)), toughness, knockback));
 	}

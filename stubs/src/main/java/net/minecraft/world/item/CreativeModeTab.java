@@ -10,12 +10,11 @@ import net.minecraft.world.flag.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Builder builder;
+	private DisplayItemsGenerator generator;
 
-	private CreativeModeTab(Builder builder) { this.builder = builder; }
+	private CreativeModeTab(Builder builder) { generator = builder.generator; }
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return builder.title; }
-	public Collection<ItemStack> getDisplayItems() { List<ItemStack> items = new ArrayList<>(); builder.generator.accept(new ItemDisplayParameters(null, false, null), items::add); return items; }
+	public Collection<ItemStack> getDisplayItems() { var items = new ArrayList<ItemStack>(); generator.accept(new ItemDisplayParameters(null, false, null), items::add); return items; }
 
 	public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
 	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
@@ -25,10 +24,9 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title = Component.empty();
 		private DisplayItemsGenerator generator;
 
-		public Builder title(Component title) { this.title = title; return this; }
+		public Builder title(Component title) { return this; }
 		public Builder icon(Supplier<ItemStack> icon) { return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
 		@SafeVarargs public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }

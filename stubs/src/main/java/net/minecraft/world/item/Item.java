@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
@@ -22,24 +21,22 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage"), BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 	private static final Map<String, Integer> FUEL = Map.of("coal", 1600, "coal_block", 16000, "stick", 100, "bamboo", 50, "lava_bucket", 20000);
-	private final Holder.Reference<Item> builtInRegistryHolder = BuiltInRegistries.ITEM.createIntrusiveHolder(this);
-	private final DataComponentMap components;
-	private final ItemAttributeModifiers attributeModifiers;
+	private DataComponentMap components;
+	private ItemAttributeModifiers attributeModifiers;
 
 	public Item(Properties properties) { components = properties.components.build(); attributeModifiers = properties.attributeModifiers; }
-	public Holder.Reference<Item> builtInRegistryHolder() { return builtInRegistryHolder; }
 	public DataComponentMap components() { return components; }
 	public int getDefaultMaxStackSize() { return components.getOrDefault(DataComponents.MAX_STACK_SIZE, 64); }
 	public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributeModifiers; }
-	@Override public Item asItem() { return this; }
+	public Item asItem() { return this; }
 	protected String getOrCreateDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.'); }
 	public String getDescriptionId() { return getOrCreateDescriptionId(); }
 	public Component getDescription() { return Component.translatable(getDescriptionId()); }
 	public Component getName(ItemStack stack) { return getDescription(); }
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
-		FoodProperties food = stack.getFoodProperties(player);
+		var stack = player.getItemInHand(hand);
+		var food = stack.getFoodProperties(player);
 		if (food == null) return InteractionResultHolder.pass(stack);
 		if (!player.canEat(food.canAlwaysEat())) return InteractionResultHolder.fail(stack);
 		player.startUsingItem(hand);
@@ -50,19 +47,18 @@ public class Item implements ItemLike {
 		Vec3 eye = player.getEyePosition();
 		return level.clip(new ClipContext(eye, eye.add(player.getViewVector(1).scale(player.blockInteractionRange())), ClipContext.Block.OUTLINE, fluid, player));
 	}
-	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { FoodProperties food = stack.getFoodProperties(entity); return food != null ? entity.eat(level, stack, food) : stack; }
-	public int getUseDuration(ItemStack stack, LivingEntity entity) { FoodProperties food = stack.getFoodProperties(entity); return food != null ? food.eatDurationTicks() : 0; }
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { var food = stack.getFoodProperties(entity); return food != null ? entity.eat(level, stack, food) : stack; }
+	public int getUseDuration(ItemStack stack, LivingEntity entity) { var food = stack.getFoodProperties(entity); return food != null ? food.eatDurationTicks() : 0; }
 	public boolean makesPiglinsNeutral(ItemStack stack, LivingEntity wearer) { return this instanceof ArmorItem armor && armor.getMaterial() == ArmorMaterials.GOLD; }
-	/** Vanilla fuels by name: a few items, and wooden block items by their shape. */
 	public int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
-		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-		String n = id.getPath();
+		var id = BuiltInRegistries.ITEM.getKey(this);
+		var n = id.getPath();
 		if (!id.getNamespace().equals("minecraft")) return 0;
 		if (FUEL.containsKey(n)) return FUEL.get(n);
 		if (!(this instanceof BlockItem) || !n.matches("(stripped_)?(oak|spruce|birch|jungle|acacia|dark_oak|mangrove|cherry|bamboo)_.*")) return 0;
 		return n.endsWith("_slab") ? 150 : n.endsWith("_door") ? 200 : n.matches(".*_(button|sapling|propagule)") ? 100 : n.endsWith("_leaves") ? 0 : 300;
 	}
-	@Override public String toString() { return BuiltInRegistries.ITEM.getKey(this).getPath(); }
+	public String toString() { return BuiltInRegistries.ITEM.getKey(this).getPath(); }
 
 	public static class Properties {
 		final DataComponentMap.Builder components = DataComponentMap.builder();

@@ -5,5 +5,5 @@ import net.minecraft.world.level.block.*;
 
 public class ItemNameBlockItem extends BlockItem {
 	public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
-	@Override public String getDescriptionId() { return getOrCreateDescriptionId(); }
+	public String getDescriptionId() { return getOrCreateDescriptionId(); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1: StandingAndWallBlockItem.
 package net.minecraft.world.item;
 
-import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 
@@ -10,5 +9,4 @@ public class StandingAndWallBlockItem extends BlockItem {
 	public final Direction attachmentDirection;
 
 	public StandingAndWallBlockItem(Block block, Block wallBlock, Properties properties, Direction attachmentDirection) { super(block, properties); this.wallBlock = wallBlock; this.attachmentDirection = attachmentDirection; BY_BLOCK.put(wallBlock, this); }
-	@Override public void registerBlocks(Map<Block, Item> map, Item item) { super.registerBlocks(map, item); map.put(wallBlock, item); }
 }

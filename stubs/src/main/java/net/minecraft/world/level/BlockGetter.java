@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.21.1: BlockGetter.
 package net.minecraft.world.level;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
-
 public interface BlockGetter {
 	BlockState getBlockState(BlockPos pos);
 	default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
@@ -14,17 +12,17 @@ public interface BlockGetter {
 	default int getHeight() { return 384; }
 	default int getMaxBuildHeight() { return getMinBuildHeight() + getHeight(); }
 	default boolean isOutsideBuildHeight(BlockPos pos) { return pos.getY() < getMinBuildHeight() || pos.getY() >= getMaxBuildHeight(); }
-	// A ray in small steps: the first block with a shape (liquids have none) or fluid the context picks; the face is the one entered.
+	// Small steps: the first block with a shape or fluid picked; the face entered.
 	default BlockHitResult clip(ClipContext c) {
-		Vec3 step = c.getTo().subtract(c.getFrom());
+		var step = c.getTo().subtract(c.getFrom());
 		int n = Math.max(1, (int) Math.ceil(step.length() * 20));
-		BlockPos prev = BlockPos.containing(c.getFrom());
+		var prev = BlockPos.containing(c.getFrom());
 		for (int i = 0; i <= n; i++) {
-			Vec3 at = c.getFrom().add(step.scale((double) i / n));
-			BlockPos pos = BlockPos.containing(at);
-			BlockState state = getBlockState(pos);
+			var at = c.getFrom().add(step.scale((double) i / n));
+			var pos = BlockPos.containing(at);
+			var state = getBlockState(pos);
 			if (!state.isAir() && !(state.getBlock() instanceof LiquidBlock) || c.canPick(getFluidState(pos))) {
-				Direction face = Direction.UP;
+				var face = Direction.UP;
 				for (Direction d : Direction.values()) if (pos.relative(d).equals(prev)) face = d;
 				return new BlockHitResult(at, face, pos, false);
 			}

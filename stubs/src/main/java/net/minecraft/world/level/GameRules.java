@@ -1,23 +1,15 @@
 // Stand-in for Minecraft 1.21.1: GameRules.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.server.*;
-
 public class GameRules {
 	public static final Key<BooleanValue> RULE_DAYLIGHT = new Key<>(true), RULE_WATER_SOURCE_CONVERSION = new Key<>(true);
 	public static final Key<IntegerValue> RULE_RANDOMTICKING = new Key<>(3);
-	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
-
-	@SuppressWarnings("unchecked")
-	public <T extends Value<T>> T getRule(Key<T> key) { return (T) rules.computeIfAbsent(key, k -> k.initial instanceof Boolean ? new BooleanValue().with(k.initial) : new IntegerValue().with(k.initial)); }
+	private Map<Key<?>, Value<?>> rules = new HashMap<>();
+	public <T extends Value<T>> T getRule(Key<T> key) { return (T) rules.computeIfAbsent(key, k -> (k.initial instanceof Boolean ? new BooleanValue() : new IntegerValue()).with(k.initial)); }
 	public boolean getBoolean(Key<BooleanValue> key) { return (Boolean) getRule(key).value; }
 	public int getInt(Key<IntegerValue> key) { return (Integer) getRule(key).value; }
-
-	public static final class Key<T extends Value<T>> {
-		private final Object initial;
-		Key(Object initial) { this.initial = initial; }
-	}
+	public record Key<T extends Value<T>>(Object initial) {}
 	public abstract static class Value<T extends Value<T>> {
 		Object value;
 		Value<T> with(Object v) { value = v; return this; }

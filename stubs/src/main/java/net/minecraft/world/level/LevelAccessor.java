@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1: LevelAccessor.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
@@ -13,7 +12,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.gameevent.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
-
 public interface LevelAccessor extends LevelReader, LevelWriter {
 	void scheduleTick(BlockPos pos, Block block, int delay);
 	void scheduleTick(BlockPos pos, Fluid fluid, int delay);
@@ -23,7 +21,6 @@ public interface LevelAccessor extends LevelReader, LevelWriter {
 	Difficulty getDifficulty();
 	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box);
-	// No level event or game event listeners in the stand-in world.
 	default void levelEvent(int type, BlockPos pos, int data) {}
 	default void gameEvent(Entity entity, Holder<GameEvent> event, BlockPos pos) {}
 }

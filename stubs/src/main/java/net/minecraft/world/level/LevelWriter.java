@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.21.1: LevelWriter.
 package net.minecraft.world.level;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.state.*;
-
 public interface LevelWriter {
 	boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft);
 	boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft);

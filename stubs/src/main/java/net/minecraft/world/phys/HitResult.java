@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1: HitResult.
 package net.minecraft.world.phys;
-
 public abstract class HitResult {
 	public abstract Type getType();
-
 	public enum Type { MISS, BLOCK }
 }

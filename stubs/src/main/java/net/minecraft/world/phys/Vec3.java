@@ -1,18 +1,14 @@
 // Stand-in for Minecraft 1.21.1: Vec3.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public class Vec3 implements Position {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x, y, z;
-
 	public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
 	public static Vec3 atBottomCenterOf(Vec3i v) { return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5); }
-	@Override public double x() { return x; }
-	@Override public double y() { return y; }
-	@Override public double z() { return z; }
+	public double x() { return x; }
+	public double y() { return y; }
+	public double z() { return z; }
 	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
 	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
 	public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }

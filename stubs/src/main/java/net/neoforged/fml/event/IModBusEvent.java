@@ -1,4 +1,3 @@
 // Stand-in for NeoForge 21.1: IModBusEvent.
 package net.neoforged.fml.event;
-
 public interface IModBusEvent {}

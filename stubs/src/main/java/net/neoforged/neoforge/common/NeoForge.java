@@ -1,9 +1,7 @@
 // Stand-in for NeoForge 21.1: NeoForge.
 package net.neoforged.neoforge.common;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
-
 public class NeoForge {
 	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
 		if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event");

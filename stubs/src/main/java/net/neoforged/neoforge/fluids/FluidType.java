@@ -1,6 +1,5 @@
 // Stand-in for NeoForge 21.1: FluidType.
 package net.neoforged.neoforge.fluids;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
@@ -9,21 +8,15 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.pathfinder.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
-
-// Stand-in: only what the stand-in reads is kept; the other properties are accepted and dropped.
 public class FluidType {
-	private final Properties p;
-
+	private Properties p;
 	public FluidType(Properties properties) { p = properties; }
-
 	public double motionScale(Entity entity) { return p.motionScale; }
 	public boolean move(FluidState state, LivingEntity entity, Vec3 movementVector, double gravity) { return false; }
 	public boolean canConvertToSource(FluidState state, LevelReader reader, BlockPos pos) { return p.canConvertToSource; }
-
 	public static final class Properties {
 		private double motionScale = 0.014D;
 		private boolean canConvertToSource;
-
 		public static Properties create() { return new Properties(); }
 		public Properties descriptionId(String v) { return this; }
 		public Properties motionScale(double v) { motionScale = v; return this; }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.*;
-import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -12,8 +11,7 @@ import net.minecraft.world.level.*;
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 	public static AttributeSupplier.Builder createMonsterAttributes() { return createMobAttributes().add(Attributes.ATTACK_DAMAGE); }
-	@Override public SoundSource getSoundSource() { return SoundSource.HOSTILE; }
-	@Override public float getWalkTargetValue(BlockPos pos, LevelReader level) { return -level.getMaxLocalRawBrightness(pos); }
+	public float getWalkTargetValue(BlockPos pos, LevelReader level) { return -level.getMaxLocalRawBrightness(pos); }
 	public static boolean checkAnyLightMonsterSpawnRules(EntityType<? extends Monster> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
 		return level.getDifficulty() != Difficulty.PEACEFUL && checkMobSpawnRules(type, level, spawnType, pos, random);
 	}

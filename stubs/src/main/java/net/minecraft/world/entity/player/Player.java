@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1: Player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
@@ -9,16 +8,15 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-	private final Inventory inventory = new Inventory();
+	private Inventory inventory = new Inventory();
 	protected FoodData foodData = new FoodData();
 
-	/** Stand-in constructor: the real one also takes a position, a rotation and a GameProfile. */
+	// The real one also takes a position, a rotation and a GameProfile.
 	public Player(Level level) { super(EntityType.PLAYER, level); }
 	public static AttributeSupplier.Builder createAttributes() { return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.BLOCK_INTERACTION_RANGE); }
 	public Inventory getInventory() { return inventory; }
 	public FoodData getFoodData() { return foodData; }
 	public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
 	public double blockInteractionRange() { return getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE); }
-	@Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
-	@Override public ItemStack eat(Level level, ItemStack stack, FoodProperties food) { foodData.eat(food); return super.eat(level, stack, food); }
+	public ItemStack eat(Level level, ItemStack stack, FoodProperties food) { foodData.eat(food); return super.eat(level, stack, food); }
 }

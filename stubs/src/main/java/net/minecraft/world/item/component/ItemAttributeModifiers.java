@@ -14,7 +14,7 @@ public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInToolti
 	public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
 
 	public static class Builder {
-		private final List<Entry> entries = new ArrayList<>();
+		private List<Entry> entries = new ArrayList<>();
 
 		public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) { entries.add(new Entry(attribute, modifier, slot)); return this; }
 		public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries), true); }

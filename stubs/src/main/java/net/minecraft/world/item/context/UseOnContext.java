@@ -9,19 +9,16 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-	private final Player player;
-	private final BlockHitResult hitResult;
-	private final Level level;
-	private final InteractionHand hand;
-	private final ItemStack itemStack;
+	private Player player;
+	private InteractionHand hand;
+	private BlockHitResult hitResult;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.level(), player, hand, player.getItemInHand(hand), hitResult); }
-	protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) { this.player = player; this.hitResult = hitResult; this.level = level; this.hand = hand; this.itemStack = itemStack; }
-	protected final BlockHitResult getHitResult() { return hitResult; }
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
+	protected BlockHitResult getHitResult() { return hitResult; }
 	public InteractionHand getHand() { return hand; }
-	public ItemStack getItemInHand() { return itemStack; }
+	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Direction getClickedFace() { return hitResult.getDirection(); }
 	public Player getPlayer() { return player; }
-	public Level getLevel() { return level; }
+	public Level getLevel() { return player.level(); }
 }

@@ -7,9 +7,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
-	private final List<Item> items;
+	private List<Item> items;
 
 	private Ingredient(List<Item> items) { this.items = items; }
 	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
-	@Override public boolean test(ItemStack stack) { return stack != null && items.contains(stack.getItem()); }
+	public boolean test(ItemStack stack) { return stack != null && items.contains(stack.getItem()); }
 }

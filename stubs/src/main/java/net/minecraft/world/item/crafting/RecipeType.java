@@ -4,5 +4,5 @@ package net.minecraft.world.item.crafting;
 public interface RecipeType<T> {
 	RecipeType<?> SMELTING = simple("smelting");
 
-	static <T> RecipeType<T> simple(String name) { return new RecipeType<>() { @Override public String toString() { return name; } }; }
+	static <T> RecipeType<T> simple(String name) { return new RecipeType<>() { public String toString() { return name; } }; }
 }

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft 1.21.1: Biome.
 package net.minecraft.world.level.biome;
-
-// Stand-in: no job reads a biome's settings; the builder takes the calls the data bootstrap makes.
 public final class Biome {
 	public static class BiomeBuilder {
 		public BiomeBuilder hasPrecipitation(boolean v) { return this; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1: BiomeSpecialEffects.
 package net.minecraft.world.level.biome;
-
 public class BiomeSpecialEffects {
 	public static class Builder {
 		public Builder fogColor(int c) { return this; }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class AirBlock extends Block {
-    public AirBlock(Properties properties) { super(properties); }
+	public AirBlock(Properties properties) { super(properties); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class BaseCoralFanBlock extends BaseCoralPlantTypeBlock {
-    public BaseCoralFanBlock(Properties properties) { super(properties); }
+	public BaseCoralFanBlock(Properties properties) { super(properties); }
 }

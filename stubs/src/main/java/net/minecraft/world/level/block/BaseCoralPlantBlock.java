@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class BaseCoralPlantBlock extends BaseCoralPlantTypeBlock {
-    public BaseCoralPlantBlock(Properties properties) { super(properties); }
+	public BaseCoralPlantBlock(Properties properties) { super(properties); }
 }

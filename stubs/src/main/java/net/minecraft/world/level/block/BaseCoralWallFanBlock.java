@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class BaseCoralWallFanBlock extends BaseCoralFanBlock {
-    public BaseCoralWallFanBlock(Properties properties) { super(properties); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(HorizontalDirectionalBlock.FACING, BlockStateProperties.WATERLOGGED); }
+	public BaseCoralWallFanBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(HorizontalDirectionalBlock.FACING, BlockStateProperties.WATERLOGGED); }
 }

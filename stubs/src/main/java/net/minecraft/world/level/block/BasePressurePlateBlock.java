@@ -4,9 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class BasePressurePlateBlock extends Block {
-    public final BlockSetType type;
-    protected BasePressurePlateBlock(Properties properties, BlockSetType type) {
-        super(properties);
-        this.type = type;
-    }
+	public final BlockSetType type;
+	protected BasePressurePlateBlock(Properties properties, BlockSetType type) { super(properties); this.type = type; }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface BucketPickup {
-    ItemStack pickupBlock(Player player, LevelAccessor level, BlockPos pos, BlockState state);
-    Optional<SoundEvent> getPickupSound();
-    default Optional<SoundEvent> getPickupSound(BlockState state) { return getPickupSound(); }
+	ItemStack pickupBlock(Player player, LevelAccessor level, BlockPos pos, BlockState state);
+	Optional<SoundEvent> getPickupSound();
+	default Optional<SoundEvent> getPickupSound(BlockState state) { return getPickupSound(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class CarpetBlock extends Block {
-    public CarpetBlock(Properties properties) { super(properties); }
+	public CarpetBlock(Properties properties) { super(properties); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class ChainBlock extends RotatedPillarBlock implements SimpleWaterloggedBlock {
-    public ChainBlock(Properties properties) { super(properties); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(AXIS, BlockStateProperties.WATERLOGGED); }
+	public ChainBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(AXIS, BlockStateProperties.WATERLOGGED); }
 }

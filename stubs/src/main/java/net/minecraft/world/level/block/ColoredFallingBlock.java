@@ -2,9 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class ColoredFallingBlock extends Block {
-    protected final net.minecraft.util.ColorRGBA dustColor;
-    public ColoredFallingBlock(net.minecraft.util.ColorRGBA dustColor, Properties properties) {
-        super(properties);
-        this.dustColor = dustColor;
-    }
+	public ColoredFallingBlock(net.minecraft.util.ColorRGBA dustColor, Properties properties) { super(properties); }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class CoralFanBlock extends BaseCoralFanBlock {
-    public final Block deadBlock;
-    public CoralFanBlock(Block deadBlock, Properties properties) {
-        super(properties);
-        this.deadBlock = deadBlock;
-    }
+	public final Block deadBlock;
+	public CoralFanBlock(Block deadBlock, Properties properties) { super(properties); this.deadBlock = deadBlock; }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class CoralPlantBlock extends BaseCoralPlantBlock {
-    public final Block deadBlock;
-    public CoralPlantBlock(Block deadBlock, Properties properties) {
-        super(properties);
-        this.deadBlock = deadBlock;
-    }
+	public final Block deadBlock;
+	public CoralPlantBlock(Block deadBlock, Properties properties) { super(properties); this.deadBlock = deadBlock; }
 }

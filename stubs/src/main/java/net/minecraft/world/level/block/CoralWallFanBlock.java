@@ -2,9 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class CoralWallFanBlock extends BaseCoralWallFanBlock {
-    public final Block deadBlock;
-    public CoralWallFanBlock(Block deadBlock, Properties properties) {
-        super(properties);
-        this.deadBlock = deadBlock;
-    }
+	public final Block deadBlock;
+	public CoralWallFanBlock(Block deadBlock, Properties properties) { super(properties); this.deadBlock = deadBlock; }
 }

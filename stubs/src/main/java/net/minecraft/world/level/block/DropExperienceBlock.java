@@ -10,10 +10,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class DropExperienceBlock extends Block {
-    private final IntProvider xpRange;
-    public DropExperienceBlock(IntProvider xpRange, Properties properties) {
-        super(properties);
-        this.xpRange = xpRange;
-    }
-    public int getExpDrop(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) { return xpRange.sample(level.getRandom()); }
+	private final IntProvider xpRange;
+	public DropExperienceBlock(IntProvider xpRange, Properties properties) { super(properties); this.xpRange = xpRange; }
+	public int getExpDrop(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) { return xpRange.sample(level.getRandom()); }
 }

@@ -6,10 +6,7 @@ import net.minecraft.world.level.block.state.properties.*;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 public class FenceGateBlock extends HorizontalDirectionalBlock {
-    public final WoodType type;
-    public FenceGateBlock(WoodType type, Properties properties) {
-        super(properties);
-        this.type = type;
-    }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(FACING, OPEN, POWERED, IN_WALL); }
+	public final WoodType type;
+	public FenceGateBlock(WoodType type, Properties properties) { super(properties); this.type = type; }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(FACING, OPEN, POWERED, IN_WALL); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.*;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 public class GlowLichenBlock extends Block implements SimpleWaterloggedBlock {
-    public GlowLichenBlock(Properties properties) { super(properties); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(UP, DOWN, NORTH, EAST, SOUTH, WEST, WATERLOGGED); }
+	public GlowLichenBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(UP, DOWN, NORTH, EAST, SOUTH, WEST, WATERLOGGED); }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class GrassBlock extends SpreadingSnowyDirtBlock {
-    public GrassBlock(Properties properties) { super(properties); }
-    protected com.mojang.serialization.MapCodec<GrassBlock> codec() { return simpleCodec(GrassBlock::new); }
+	public GrassBlock(Properties properties) { super(properties); }
+	protected com.mojang.serialization.MapCodec<GrassBlock> codec() { return simpleCodec(GrassBlock::new); }
 }

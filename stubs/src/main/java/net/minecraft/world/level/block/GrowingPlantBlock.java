@@ -6,17 +6,14 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class GrowingPlantBlock extends Block {
-    protected final Direction growthDirection;
-    protected GrowingPlantBlock(Properties properties, Direction growthDirection) {
-        super(properties);
-        this.growthDirection = growthDirection;
-    }
-    protected abstract GrowingPlantHeadBlock getHeadBlock();
-    protected abstract Block getBodyBlock();
-    protected boolean canAttachTo(BlockState state) { return true; }
-    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        BlockPos base = pos.relative(growthDirection.getOpposite());
-        BlockState support = level.getBlockState(base);
-        return canAttachTo(support) && (support.is(getHeadBlock()) || support.is(getBodyBlock()) || support.isFaceSturdy(level, base, growthDirection));
-    }
+	protected final Direction growthDirection;
+	protected GrowingPlantBlock(Properties properties, Direction growthDirection) { super(properties); this.growthDirection = growthDirection; }
+	protected abstract GrowingPlantHeadBlock getHeadBlock();
+	protected abstract Block getBodyBlock();
+	protected boolean canAttachTo(BlockState state) { return true; }
+	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+		BlockPos base = pos.relative(growthDirection.getOpposite());
+		BlockState support = level.getBlockState(base);
+		return canAttachTo(support) && (support.is(getHeadBlock()) || support.is(getBodyBlock()) || support.isFaceSturdy(level, base, growthDirection));
+	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block;
 
 public abstract class GrowingPlantBodyBlock extends GrowingPlantBlock {
-    protected GrowingPlantBodyBlock(Properties properties, net.minecraft.core.Direction growthDirection) { super(properties, growthDirection); }
-    protected Block getBodyBlock() { return this; }
+	protected GrowingPlantBodyBlock(Properties properties, net.minecraft.core.Direction growthDirection) { super(properties, growthDirection); }
+	protected Block getBodyBlock() { return this; }
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-    protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+	protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.*;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 public class HugeMushroomBlock extends Block {
-    public HugeMushroomBlock(Properties properties) { super(properties); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(UP, DOWN, NORTH, EAST, SOUTH, WEST); }
+	public HugeMushroomBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(UP, DOWN, NORTH, EAST, SOUTH, WEST); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class IceBlock extends Block {
-    public IceBlock(Properties properties) { super(properties); }
+	public IceBlock(Properties properties) { super(properties); }
 }

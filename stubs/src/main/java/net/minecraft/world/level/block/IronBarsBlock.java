@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class IronBarsBlock extends CrossCollisionBlock {
-    public IronBarsBlock(Properties properties) { super(properties); }
+	public IronBarsBlock(Properties properties) { super(properties); }
 }

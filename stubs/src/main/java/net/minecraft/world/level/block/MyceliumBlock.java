@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class MyceliumBlock extends SpreadingSnowyDirtBlock {
-    public MyceliumBlock(Properties properties) { super(properties); }
-    protected com.mojang.serialization.MapCodec<MyceliumBlock> codec() { return simpleCodec(MyceliumBlock::new); }
+	public MyceliumBlock(Properties properties) { super(properties); }
+	protected com.mojang.serialization.MapCodec<MyceliumBlock> codec() { return simpleCodec(MyceliumBlock::new); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class PoweredBlock extends Block {
-    public PoweredBlock(Properties properties) { super(properties); }
+	public PoweredBlock(Properties properties) { super(properties); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class PressurePlateBlock extends BasePressurePlateBlock {
-    public PressurePlateBlock(BlockSetType type, Properties properties) { super(properties, type); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(BlockStateProperties.POWERED); }
+	public PressurePlateBlock(BlockSetType type, Properties properties) { super(properties, type); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(BlockStateProperties.POWERED); }
 }

@@ -8,8 +8,8 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 
 public class SeagrassBlock extends BushBlock {
-    public SeagrassBlock(Properties properties) { super(properties); }
-    protected MapCodec<SeagrassBlock> codec() { return simpleCodec(SeagrassBlock::new); }
-    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.isFaceSturdy(level, pos, Direction.UP) && !state.is(Blocks.MAGMA_BLOCK); }
-    protected FluidState getFluidState(BlockState state) { return Fluids.WATER.getSource(false); }
+	public SeagrassBlock(Properties properties) { super(properties); }
+	protected MapCodec<SeagrassBlock> codec() { return simpleCodec(SeagrassBlock::new); }
+	protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.isFaceSturdy(level, pos, Direction.UP) && !state.is(Blocks.MAGMA_BLOCK); }
+	protected FluidState getFluidState(BlockState state) { return Fluids.WATER.getSource(false); }
 }

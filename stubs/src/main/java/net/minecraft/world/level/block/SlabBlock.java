@@ -5,10 +5,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class SlabBlock extends Block implements SimpleWaterloggedBlock {
-    public static final EnumProperty<SlabType> TYPE = BlockStateProperties.SLAB_TYPE;
-    public SlabBlock(Properties properties) {
-        super(properties);
-        registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM));
-    }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(TYPE, BlockStateProperties.WATERLOGGED); }
+	public static final EnumProperty<SlabType> TYPE = BlockStateProperties.SLAB_TYPE;
+	public SlabBlock(Properties properties) { super(properties); registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM)); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(TYPE, BlockStateProperties.WATERLOGGED); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class SnowyDirtBlock extends Block {
-    public static final BooleanProperty SNOWY = BlockStateProperties.SNOWY;
-    public SnowyDirtBlock(Properties properties) { super(properties); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(SNOWY); }
+	public static final BooleanProperty SNOWY = BlockStateProperties.SNOWY;
+	public SnowyDirtBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(SNOWY); }
 }

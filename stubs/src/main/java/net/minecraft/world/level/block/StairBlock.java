@@ -6,11 +6,7 @@ import net.minecraft.world.level.block.state.properties.*;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 public class StairBlock extends Block implements SimpleWaterloggedBlock {
-    public final BlockState baseState;
-    public StairBlock(BlockState baseState, Properties properties) {
-        super(properties);
-        this.baseState = baseState;
-        registerDefaultState(defaultBlockState().setValue(HALF, Half.BOTTOM));
-    }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(HORIZONTAL_FACING, HALF, STAIRS_SHAPE, WATERLOGGED); }
+	public final BlockState baseState;
+	public StairBlock(BlockState baseState, Properties properties) { super(properties); this.baseState = baseState; registerDefaultState(defaultBlockState().setValue(HALF, Half.BOTTOM)); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(HORIZONTAL_FACING, HALF, STAIRS_SHAPE, WATERLOGGED); }
 }

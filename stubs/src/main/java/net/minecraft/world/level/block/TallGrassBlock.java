@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class TallGrassBlock extends BushBlock {
-    public TallGrassBlock(Properties properties) { super(properties); }
-    protected com.mojang.serialization.MapCodec<TallGrassBlock> codec() { return simpleCodec(TallGrassBlock::new); }
+	public TallGrassBlock(Properties properties) { super(properties); }
+	protected com.mojang.serialization.MapCodec<TallGrassBlock> codec() { return simpleCodec(TallGrassBlock::new); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 
 public class TallSeagrassBlock extends DoublePlantBlock {
-    public TallSeagrassBlock(Properties properties) { super(properties); }
-    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.isFaceSturdy(level, pos, Direction.UP) && !state.is(Blocks.MAGMA_BLOCK); }
-    protected FluidState getFluidState(BlockState state) { return Fluids.WATER.getSource(false); }
+	public TallSeagrassBlock(Properties properties) { super(properties); }
+	protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.isFaceSturdy(level, pos, Direction.UP) && !state.is(Blocks.MAGMA_BLOCK); }
+	protected FluidState getFluidState(BlockState state) { return Fluids.WATER.getSource(false); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.*;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 public class VineBlock extends Block {
-    public VineBlock(Properties properties) { super(properties); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(UP, NORTH, EAST, SOUTH, WEST); }
+	public VineBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(UP, NORTH, EAST, SOUTH, WEST); }
 }

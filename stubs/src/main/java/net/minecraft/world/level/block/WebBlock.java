@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class WebBlock extends Block {
-    public WebBlock(Properties properties) { super(properties); }
+	public WebBlock(Properties properties) { super(properties); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.material;
 
 public final class MapColor {
-    public static final MapColor NONE = new MapColor(0), COLOR_GRAY = new MapColor(0x4C4C4C);
-    public final int col;
-    private MapColor(int col) { this.col = col; }
+	public static final MapColor COLOR_GRAY = new MapColor(0x4C4C4C);
+	public final int col;
+	private MapColor(int col) { this.col = col; }
 }

@@ -8,10 +8,9 @@ public class Node {
 	public float g, h, f;
 	public Node cameFrom;
 	public boolean closed;
-	public PathType type = PathType.BLOCKED;
 
 	public Node(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public BlockPos asBlockPos() { return new BlockPos(x, y, z); }
-	public float distanceTo(Node o) { return (float) Math.sqrt((o.x - x) * (o.x - x) + (o.y - y) * (o.y - y) + (o.z - z) * (o.z - z)); }
+	public float distanceTo(Node o) { return (float) Math.sqrt(asBlockPos().distSqr(o.asBlockPos())); }
 	public float distanceManhattan(BlockPos p) { return Math.abs(p.getX() - x) + Math.abs(p.getY() - y) + Math.abs(p.getZ() - z); }
 }

@@ -5,8 +5,8 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class Path {
-	private final List<Node> nodes;
-	private final boolean reached;
+	private List<Node> nodes;
+	private boolean reached;
 	private int nextNodeIndex;
 
 	public Path(List<Node> nodes, BlockPos target, boolean reached) { this.nodes = nodes; this.reached = reached; }

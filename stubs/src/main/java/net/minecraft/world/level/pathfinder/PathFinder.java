@@ -7,15 +7,15 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class PathFinder {
-	private final NodeEvaluator nodeEvaluator;
-	private final int maxVisitedNodes;
+	private NodeEvaluator nodeEvaluator;
+	private int maxVisitedNodes;
 
 	public PathFinder(NodeEvaluator nodeEvaluator, int maxVisitedNodes) { this.nodeEvaluator = nodeEvaluator; this.maxVisitedNodes = maxVisitedNodes; }
 	public Path findPath(LevelReader level, Mob mob, Set<BlockPos> targets, float maxRange, int accuracy, float searchDepthMultiplier) {
 		nodeEvaluator.prepare(level, mob);
-		BlockPos target = targets.iterator().next();
+		var target = targets.iterator().next();
 		Node start = nodeEvaluator.getStart(), best = start;
-		PriorityQueue<Node> open = new PriorityQueue<>(Comparator.comparingDouble(n -> n.f));
+		var open = new PriorityQueue<Node>(Comparator.comparingDouble(n -> n.f));
 		start.f = start.h = start.distanceManhattan(target);
 		open.add(start);
 		Node[] neighbours = new Node[32];
@@ -26,7 +26,7 @@ public class PathFinder {
 			if (node.h <= accuracy) break;
 			for (int i = nodeEvaluator.getNeighbors(neighbours, node) - 1; i >= 0; i--) {
 				Node next = neighbours[i];
-				float g = node.g + node.distanceTo(next) + next.type.getMalus();
+				float g = node.g + node.distanceTo(next);
 				if (next.distanceTo(start) < maxRange && (next.cameFrom == null && next != start || g < next.g)) {
 					open.remove(next);
 					next.cameFrom = node;
@@ -37,7 +37,7 @@ public class PathFinder {
 				}
 			}
 		}
-		List<Node> nodes = new ArrayList<>();
+		var nodes = new ArrayList<Node>();
 		for (Node n = best; n != null; n = n.cameFrom) nodes.add(0, n);
 		return new Path(nodes, target, best.h <= accuracy);
 	}

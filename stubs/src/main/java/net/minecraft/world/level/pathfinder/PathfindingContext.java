@@ -6,7 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class PathfindingContext {
-	private final LevelReader level;
+	private LevelReader level;
 
 	public PathfindingContext(LevelReader level, Mob mob) { this.level = level; }
 	public PathType getPathTypeFromState(int x, int y, int z) { return WalkNodeEvaluator.getPathTypeFromState(level, new BlockPos(x, y, z)); }

@@ -5,31 +5,28 @@ import net.minecraft.core.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
 
 public class WalkNodeEvaluator extends NodeEvaluator {
-	@Override public Node getStart() { BlockPos p = mob.blockPosition(); return getNode(p.getX(), p.getY(), p.getZ()); }
-	@Override public int getNeighbors(Node[] out, Node node) {
+	public Node getStart() { var p = mob.blockPosition(); return getNode(p.getX(), p.getY(), p.getZ()); }
+	public int getNeighbors(Node[] out, Node node) {
 		int n = 0;
 		for (Direction d : Direction.Plane.HORIZONTAL) for (int dy : new int[] {0, 1, -1}) {
 			int x = node.x + d.getStepX(), y = node.y + dy, z = node.z + d.getStepZ();
-			PathType type = getPathTypeOfMob(currentContext, x, y, z, mob);
-			if (type != PathType.WALKABLE && (type != PathType.WALKABLE_DOOR || !canPassDoors)) continue;
+			if (getPathTypeOfMob(currentContext, x, y, z, mob) != PathType.WALKABLE) continue;
 			Node next = getNode(x, y, z);
-			next.type = type;
 			if (!next.closed) out[n++] = next;
 			break;
 		}
 		return n;
 	}
-	@Override public PathType getPathTypeOfMob(PathfindingContext context, int x, int y, int z, Mob mob) { return getPathType(context, x, y, z); }
-	@Override public PathType getPathType(PathfindingContext context, int x, int y, int z) {
+	public PathType getPathTypeOfMob(PathfindingContext context, int x, int y, int z, Mob mob) { return getPathType(context, x, y, z); }
+	public PathType getPathType(PathfindingContext context, int x, int y, int z) {
 		PathType here = context.getPathTypeFromState(x, y, z), below = context.getPathTypeFromState(x, y - 1, z);
 		if (here != PathType.OPEN || context.getPathTypeFromState(x, y + 1, z) != PathType.OPEN) return here == PathType.OPEN ? PathType.BLOCKED : here;
-		return below == PathType.BLOCKED || below == PathType.FENCE ? PathType.WALKABLE : below == PathType.LAVA ? PathType.DAMAGE_FIRE : PathType.OPEN;
+		return below == PathType.BLOCKED ? PathType.WALKABLE : PathType.OPEN;
 	}
 	public static PathType getPathTypeFromState(BlockGetter level, BlockPos pos) {
-		BlockState state = level.getBlockState(pos);
+		var state = level.getBlockState(pos);
 		return state.isAir() ? PathType.OPEN : state.getFluidState().is(FluidTags.WATER) ? PathType.WATER : state.getFluidState().is(FluidTags.LAVA) ? PathType.LAVA
 			: state.isPathfindable(PathComputationType.LAND) ? PathType.OPEN : PathType.BLOCKED;
 	}

@@ -1,22 +1,16 @@
 // Stand-in for NeoForge 21.1: ParallelDispatchEvent.
 package net.neoforged.fml.event.lifecycle;
-
 import java.util.*;
 import java.util.concurrent.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.event.*;
-
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
-	private final List<Runnable> queue = new ArrayList<>();
-
+	private List<Runnable> queue = new ArrayList<>();
 	protected ParallelDispatchEvent(ModContainer container) {}
-
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		CompletableFuture<Void> done = new CompletableFuture<>();
-		queue.add(() -> { work.run(); done.complete(null); });
-		return done;
+		var done = new CompletableFuture<Void>();
+		queue.add(() -> { work.run(); done.complete(null); }); return done;
 	}
-	// Host side: runs the queued work after the post.
 	public void runEnqueuedWork() { queue.forEach(Runnable::run); queue.clear(); }
 }

@@ -6,8 +6,8 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class AttributeInstance {
-	private final Holder<Attribute> attribute;
-	private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+	private Holder<Attribute> attribute;
+	private Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private double baseValue;
 
 	public AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }

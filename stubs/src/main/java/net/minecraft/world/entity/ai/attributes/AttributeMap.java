@@ -5,9 +5,8 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class AttributeMap {
-	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
-	private final AttributeSupplier supplier;
+	private Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
 
-	public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
-	public AttributeInstance getInstance(Holder<Attribute> attribute) { return supplier.hasAttribute(attribute) ? attributes.computeIfAbsent(attribute, supplier::createInstance) : null; }
+	public AttributeMap(AttributeSupplier supplier) { supplier.baseValues.forEach((a, v) -> attributes.put(a, new AttributeInstance(a, v))); }
+	public AttributeInstance getInstance(Holder<Attribute> attribute) { return attributes.get(attribute); }
 }

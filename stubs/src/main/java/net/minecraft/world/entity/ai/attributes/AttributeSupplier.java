@@ -5,15 +5,13 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class AttributeSupplier {
-	private final Map<Holder<Attribute>, Double> baseValues;
+	final Map<Holder<Attribute>, Double> baseValues;
 
 	AttributeSupplier(Map<Holder<Attribute>, Double> baseValues) { this.baseValues = Map.copyOf(baseValues); }
-	public boolean hasAttribute(Holder<Attribute> attribute) { return baseValues.containsKey(attribute); }
-	public AttributeInstance createInstance(Holder<Attribute> attribute) { return new AttributeInstance(attribute, baseValues.get(attribute)); }
 	public static Builder builder() { return new Builder(); }
 
 	public static class Builder {
-		private final Map<Holder<Attribute>, Double> builder = new HashMap<>();
+		private Map<Holder<Attribute>, Double> builder = new HashMap<>();
 
 		public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
 		public Builder add(Holder<Attribute> attribute, double value) { builder.put(attribute, value); return this; }

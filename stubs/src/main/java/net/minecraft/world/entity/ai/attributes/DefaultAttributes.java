@@ -6,8 +6,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
-	/** Stand-in: the host passes this map to EntityAttributeCreationEvent, as NeoForge merges the event's map into it. */
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
-
-	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
 }

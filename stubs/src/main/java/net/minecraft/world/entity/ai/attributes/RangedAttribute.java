@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-	private final double minValue, maxValue;
+	private double minValue, maxValue;
 
 	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) { super(descriptionId, defaultValue); minValue = min; maxValue = max; }
-	@Override public double sanitizeValue(double value) { return Math.clamp(value, minValue, maxValue); }
+	public double sanitizeValue(double value) { return Math.clamp(value, minValue, maxValue); }
 }

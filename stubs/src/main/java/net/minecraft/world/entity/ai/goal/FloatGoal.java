@@ -5,9 +5,9 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
-	private final Mob mob;
+	private Mob mob;
 
 	public FloatGoal(Mob mob) { this.mob = mob; setFlags(EnumSet.of(Flag.JUMP)); }
-	@Override public boolean canUse() { return mob.isInWater() || mob.isInLava(); }
-	@Override public void tick() { if (mob.getRandom().nextFloat() < 0.8F) mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.04, 0)); }
+	public boolean canUse() { return mob.isInWater() || mob.isInLava(); }
+	public void tick() { if (mob.getRandom().nextFloat() < 0.8F) mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.04, 0)); }
 }

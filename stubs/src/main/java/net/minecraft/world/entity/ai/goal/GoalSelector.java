@@ -4,14 +4,14 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-	private final List<WrappedGoal> goals = new ArrayList<>();
+	private List<WrappedGoal> goals = new ArrayList<>();
 
 	public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); goals.sort(Comparator.comparingInt(w -> w.priority)); }
 	public void tick() {
 		goals.stream().filter(w -> w.running && !w.goal.canContinueToUse()).forEach(WrappedGoal::stop);
 		for (WrappedGoal w : goals) {
-			List<WrappedGoal> rivals = goals.stream().filter(o -> o.running && !Collections.disjoint(o.goal.getFlags(), w.goal.getFlags())).toList();
-			if (w.running || rivals.stream().anyMatch(o -> o.priority <= w.priority || !o.goal.isInterruptable()) || !w.goal.canUse()) continue;
+			var rivals = goals.stream().filter(o -> o.running && !Collections.disjoint(o.goal.getFlags(), w.goal.getFlags())).toList();
+			if (w.running || rivals.stream().anyMatch(o -> o.priority <= w.priority) || !w.goal.canUse()) continue;
 			rivals.forEach(WrappedGoal::stop);
 			w.running = true;
 			w.goal.start();
@@ -19,10 +19,8 @@ public class GoalSelector {
 		goals.stream().filter(w -> w.running).forEach(w -> w.goal.tick());
 	}
 
-	private static final class WrappedGoal {
-		private final int priority;
-		private final Goal goal;
-		private boolean running;
+	private static class WrappedGoal {
+		int priority; Goal goal; boolean running;
 
 		WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
 		void stop() { running = false; goal.stop(); }

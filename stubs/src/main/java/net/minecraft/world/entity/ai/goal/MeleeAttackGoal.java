@@ -6,24 +6,24 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.pathfinder.*;
 
 public class MeleeAttackGoal extends Goal {
-	protected final PathfinderMob mob;
-	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
+	protected PathfinderMob mob;
+	private double speedModifier;
+	private boolean followingTargetEvenIfNotSeen;
 	private Path path;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
-	@Override public boolean canUse() {
-		LivingEntity target = mob.getTarget();
-		return target != null && target.isAlive() && ((path = mob.getNavigation().createPath(target, 0)) != null || mob.isWithinMeleeAttackRange(target));
+	public boolean canUse() {
+		var target = mob.getTarget();
+		return target != null && target.isAlive() && ((path = mob.getNavigation().createPath(target.blockPosition(), 0)) != null || mob.isWithinMeleeAttackRange(target));
 	}
-	@Override public boolean canContinueToUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive() && (followingTargetEvenIfNotSeen || !mob.getNavigation().isDone()); }
-	@Override public void start() { mob.getNavigation().moveTo(path, speedModifier); mob.setAggressive(true); ticksUntilNextAttack = 0; }
-	@Override public void stop() { mob.setAggressive(false); mob.getNavigation().stop(); }
-	@Override public void tick() {
-		LivingEntity target = mob.getTarget();
+	public boolean canContinueToUse() { var target = mob.getTarget(); return target != null && target.isAlive() && (followingTargetEvenIfNotSeen || !mob.getNavigation().isDone()); }
+	public void start() { mob.getNavigation().moveTo(path, speedModifier); mob.setAggressive(true); ticksUntilNextAttack = 0; }
+	public void stop() { mob.setAggressive(false); mob.getNavigation().stop(); }
+	public void tick() {
+		var target = mob.getTarget();
 		if (target == null) return;
 		if (--ticksUntilNextAttack <= 0 && mob.isWithinMeleeAttackRange(target)) { ticksUntilNextAttack = 20; mob.doHurtTarget(target); }
-		else if (mob.getNavigation().isDone()) mob.getNavigation().moveTo(target, speedModifier);
+		else if (mob.getNavigation().isDone()) mob.getNavigation().moveTo(target.getX(), target.getY(), target.getZ(), speedModifier);
 	}
 }

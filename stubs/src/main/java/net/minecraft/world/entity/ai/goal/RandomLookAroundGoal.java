@@ -5,12 +5,12 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
-	private final Mob mob;
+	private Mob mob;
 	private int lookTime;
 
 	public RandomLookAroundGoal(Mob mob) { this.mob = mob; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
-	@Override public boolean canUse() { return mob.getRandom().nextFloat() < 0.02F; }
-	@Override public boolean canContinueToUse() { return lookTime >= 0; }
-	@Override public void start() { lookTime = 20 + mob.getRandom().nextInt(20); mob.setYRot(mob.getRandom().nextFloat() * 360); }
-	@Override public void tick() { lookTime--; }
+	public boolean canUse() { return mob.getRandom().nextFloat() < 0.02F; }
+	public boolean canContinueToUse() { return lookTime >= 0; }
+	public void start() { lookTime = 20 + mob.getRandom().nextInt(20); mob.setYRot(mob.getRandom().nextFloat() * 360); }
+	public void tick() { lookTime--; }
 }

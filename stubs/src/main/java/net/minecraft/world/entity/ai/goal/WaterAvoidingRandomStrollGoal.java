@@ -8,13 +8,13 @@ import net.minecraft.world.entity.ai.util.*;
 import net.minecraft.world.phys.*;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
-	protected final PathfinderMob mob;
-	protected final double speedModifier;
+	protected PathfinderMob mob;
+	protected double speedModifier;
 	private Vec3 wanted;
 
 	public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) { this.mob = mob; this.speedModifier = speedModifier; setFlags(EnumSet.of(Flag.MOVE)); }
-	@Override public boolean canUse() { return mob.getRandom().nextInt(60) == 0 && (wanted = DefaultRandomPos.getPos(mob, 10, 7)) != null && mob.level().getFluidState(BlockPos.containing(wanted)).isEmpty(); }
-	@Override public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
-	@Override public void start() { mob.getNavigation().moveTo(wanted.x, wanted.y, wanted.z, speedModifier); }
-	@Override public void stop() { mob.getNavigation().stop(); }
+	public boolean canUse() { return mob.getRandom().nextInt(60) == 0 && (wanted = DefaultRandomPos.getPos(mob, 10, 7)) != null && mob.level().getFluidState(BlockPos.containing(wanted)).isEmpty(); }
+	public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
+	public void start() { mob.getNavigation().moveTo(wanted.x, wanted.y, wanted.z, speedModifier); }
+	public void stop() { mob.getNavigation().stop(); }
 }

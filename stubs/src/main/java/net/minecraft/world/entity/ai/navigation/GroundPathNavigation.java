@@ -7,5 +7,5 @@ import net.minecraft.world.level.pathfinder.*;
 
 public class GroundPathNavigation extends PathNavigation {
 	public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
-	@Override protected PathFinder createPathFinder(int maxVisitedNodes) { nodeEvaluator = new WalkNodeEvaluator(); nodeEvaluator.setCanPassDoors(true); return new PathFinder(nodeEvaluator, maxVisitedNodes); }
+	protected PathFinder createPathFinder(int maxVisitedNodes) { nodeEvaluator = new WalkNodeEvaluator(); return new PathFinder(nodeEvaluator, maxVisitedNodes); }
 }

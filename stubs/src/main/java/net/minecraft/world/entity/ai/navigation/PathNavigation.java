@@ -10,21 +10,17 @@ import net.minecraft.world.level.pathfinder.*;
 import net.minecraft.world.phys.*;
 
 public abstract class PathNavigation {
-	protected final Mob mob;
-	protected final Level level;
+	protected Mob mob;
 	protected Path path;
 	protected double speedModifier;
 	protected NodeEvaluator nodeEvaluator;
-	private final PathFinder pathFinder;
+	private PathFinder pathFinder;
 
-	public PathNavigation(Mob mob, Level level) { this.mob = mob; this.level = level; pathFinder = createPathFinder((int) (mob.getAttributeValue(Attributes.FOLLOW_RANGE) * 16)); }
+	public PathNavigation(Mob mob, Level level) { this.mob = mob; pathFinder = createPathFinder((int) (mob.getAttributeValue(Attributes.FOLLOW_RANGE) * 16)); }
 	protected abstract PathFinder createPathFinder(int maxVisitedNodes);
-	public Path createPath(BlockPos pos, int accuracy) { return pathFinder.findPath(level, mob, Set.of(pos), (float) mob.getAttributeValue(Attributes.FOLLOW_RANGE), accuracy, 1); }
-	public Path createPath(Entity entity, int accuracy) { return createPath(entity.blockPosition(), accuracy); }
+	public Path createPath(BlockPos pos, int accuracy) { return pathFinder.findPath(mob.level(), mob, Set.of(pos), (float) mob.getAttributeValue(Attributes.FOLLOW_RANGE), accuracy, 1); }
 	public boolean moveTo(double x, double y, double z, double speed) { return moveTo(createPath(BlockPos.containing(x, y, z), 1), speed); }
-	public boolean moveTo(Entity entity, double speed) { return moveTo(createPath(entity, 1), speed); }
 	public boolean moveTo(Path path, double speed) { this.path = path; speedModifier = speed; return path != null; }
-	public Path getPath() { return path; }
 	public boolean isDone() { return path == null || path.isDone(); }
 	public void stop() { path = null; }
 	public void tick() {

@@ -8,16 +8,15 @@ import net.minecraft.world.phys.*;
 
 public class DefaultRandomPos {
 	public static Vec3 getPos(PathfinderMob mob, int radius, int verticalDistance) { return getPosAway(mob, radius, verticalDistance, null); }
-	/** Ten tries at a walkable spot within the range (turned away from {@code away} when given); the one the mob values most wins. */
 	public static Vec3 getPosAway(PathfinderMob mob, int radius, int yRange, Vec3 away) {
-		PathfindingContext context = new PathfindingContext(mob.level(), mob);
-		WalkNodeEvaluator evaluator = new WalkNodeEvaluator();
+		var context = new PathfindingContext(mob.level(), mob);
+		var evaluator = new WalkNodeEvaluator();
 		BlockPos best = null;
 		for (int i = 0; i < 10; i++) {
 			int dx = mob.getRandom().nextInt(2 * radius + 1) - radius, dz = mob.getRandom().nextInt(2 * radius + 1) - radius;
 			if (away != null && dx * (mob.getX() - away.x) < 0) dx = -dx;
 			if (away != null && dz * (mob.getZ() - away.z) < 0) dz = -dz;
-			BlockPos pos = mob.blockPosition().offset(dx, mob.getRandom().nextInt(2 * yRange + 1) - yRange, dz);
+			var pos = mob.blockPosition().offset(dx, mob.getRandom().nextInt(2 * yRange + 1) - yRange, dz);
 			if (evaluator.getPathType(context, pos.getX(), pos.getY(), pos.getZ()) == PathType.WALKABLE && (best == null || mob.getWalkTargetValue(pos, mob.level()) > mob.getWalkTargetValue(best, mob.level()))) best = pos;
 		}
 		return best == null ? null : Vec3.atBottomCenterOf(best);

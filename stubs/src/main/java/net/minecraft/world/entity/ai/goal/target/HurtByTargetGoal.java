@@ -5,5 +5,5 @@ import net.minecraft.world.entity.*;
 
 public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) { super(mob, true); }
-	@Override public boolean canUse() { targetMob = mob.getLastHurtByMob(); return targetMob != mob.getTarget() && canAttack(targetMob); }
+	public boolean canUse() { targetMob = mob.getLastHurtByMob(); return targetMob != mob.getTarget() && canAttack(targetMob); }
 }

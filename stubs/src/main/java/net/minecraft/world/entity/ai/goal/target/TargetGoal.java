@@ -7,13 +7,13 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
 
 public abstract class TargetGoal extends Goal {
-	protected final Mob mob;
+	protected Mob mob;
 	protected LivingEntity targetMob;
 
 	public TargetGoal(Mob mob, boolean mustSee) { this.mob = mob; setFlags(EnumSet.of(Flag.TARGET)); }
 	protected double getFollowDistance() { return mob.getAttributeValue(Attributes.FOLLOW_RANGE); }
 	protected boolean canAttack(LivingEntity target) { return target != null && target != mob && target.isAlive() && mob.distanceToSqr(target) <= getFollowDistance() * getFollowDistance(); }
-	@Override public boolean canContinueToUse() { return canAttack(mob.getTarget()); }
-	@Override public void start() { mob.setTarget(targetMob); }
-	@Override public void stop() { mob.setTarget(null); targetMob = null; }
+	public boolean canContinueToUse() { return canAttack(mob.getTarget()); }
+	public void start() { mob.setTarget(targetMob); }
+	public void stop() { mob.setTarget(null); targetMob = null; }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {
-    public static final BlockSetType IRON = new BlockSetType("iron"), COPPER = new BlockSetType("copper"), GOLD = new BlockSetType("gold"),
-        STONE = new BlockSetType("stone"), OAK = new BlockSetType("oak"), SPRUCE = new BlockSetType("spruce"), BIRCH = new BlockSetType("birch"),
-        ACACIA = new BlockSetType("acacia"), CHERRY = new BlockSetType("cherry"), JUNGLE = new BlockSetType("jungle"),
-        DARK_OAK = new BlockSetType("dark_oak"), MANGROVE = new BlockSetType("mangrove"), BAMBOO = new BlockSetType("bamboo");
+	public static final BlockSetType IRON = t("iron"), COPPER = t("copper"), GOLD = t("gold"), STONE = t("stone"), OAK = t("oak"), SPRUCE = t("spruce"), BIRCH = t("birch"),
+		ACACIA = t("acacia"), CHERRY = t("cherry"), JUNGLE = t("jungle"), DARK_OAK = t("dark_oak"), MANGROVE = t("mangrove"), BAMBOO = t("bamboo");
+	private static BlockSetType t(String name) { return new BlockSetType(name); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty(String name) { super(name, java.util.List.of(false, true)); }
+	protected BooleanProperty(String name) { super(name, java.util.List.of(false, true)); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-    protected DirectionProperty(String name, java.util.Collection<Direction> values) { super(name, Direction.class, values); }
+	protected DirectionProperty(String name, java.util.Collection<Direction> values) { super(name, Direction.class, values); }
 }
