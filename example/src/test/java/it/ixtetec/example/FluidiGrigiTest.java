@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import it.ixtetec.grigio.FluidiGrigi;
 
-import java.nio.file.Path;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,24 +18,10 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** J10 to J14: the grey fluids in the stand-in world, ticked by it. */
-class FluidiGrigiTest {
-
-    @TempDir
-    static Path gioco;
-
-    private Host host;
-
-    /** A grey zone from -16 to 19 around the origin; the water pool (4..6, 64, 4..6) lies in it. */
-    @BeforeEach
-    void zonaGrigia() {
-        host = Host.avvia(gioco, false);
-        host.esegui(host.operatore(), "/ixtetec grey 16");
-    }
+class FluidiGrigiTest extends NelGrigio {
 
     private Player giocatore(double x, double y, double z, float sguardo, Item inMano) {
         Player giocatore = new Player(host.level);

@@ -10,7 +10,6 @@ import it.ixtetec.registry.ModEffects;
 import it.ixtetec.registry.ModEntities;
 import it.ixtetec.registry.ModSounds;
 
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -23,26 +22,12 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.Level;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.AnimationState;
 
 /** J17 to J22: the weight living in the stand-in world, ticked by it. */
-class PesoTest {
-
-    @TempDir
-    static Path gioco;
-
-    private Host host;
-
-    /** A grey zone from -16 to 19 around the origin, dark, in a world of plains. */
-    @BeforeEach
-    void zonaGrigia() {
-        host = Host.avvia(gioco, false);
-        host.esegui(host.operatore(), "/ixtetec grey 16");
-    }
+class PesoTest extends NelGrigio {
 
     private Peso peso(double x, double z) {
         Peso peso = ModEntities.PESO.get().create(host.level);

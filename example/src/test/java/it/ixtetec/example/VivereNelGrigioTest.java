@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import it.ixtetec.grigio.Grigio;
 import it.ixtetec.registry.ModBiomes;
 
-import java.nio.file.Path;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -29,22 +28,15 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** J5 to J8: living in the grey, with a player standing in the stand-in world. */
-class VivereNelGrigioTest {
+class VivereNelGrigioTest extends NelGrigio {
 
-    @TempDir
-    static Path gioco;
-
-    private Host host;
     private Player giocatore;
 
-    /** A grey zone from -16 to 19 around the origin and a player in it. */
+    /** A player in the grey zone. */
     @BeforeEach
-    void zonaGrigia() {
-        host = Host.avvia(gioco, false);
-        host.esegui(host.operatore(), "/ixtetec grey 16");
+    void unGiocatore() {
         giocatore = new Player(host.level);
         giocatore.moveTo(0.5, 65, 0.5, 0, 0);
         host.level.addFreshEntity(giocatore);
