@@ -99,14 +99,13 @@ public final class Host {
     /** The client registration events as posted at boot, with what the mod registered in them. */
     public static final Map<Class<?>, Event> CLIENT = new HashMap<>();
 
-    public final IEventBus modBus;
-    public final ModContainer container;
+    private static IEventBus bus;
+    private static ModContainer contenitore;
+
     public final ServerLevel level;
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-    private Host(IEventBus modBus, ModContainer container, ServerLevel level) {
-        this.modBus = modBus;
-        this.container = container;
+    private Host(ServerLevel level) {
         this.level = level;
     }
 
@@ -119,25 +118,18 @@ public final class Host {
             carica(gameDir, client);
             avviato = true;
         }
-        Host host = new Host(modBus(), CONTAINER, mondo());
+        Host host = new Host(mondo());
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(host.dispatcher, Commands.CommandSelection.DEDICATED, null));
         return host;
     }
 
-    private static IEventBus bus;
-    private static ModContainer CONTAINER;
-
-    private static IEventBus modBus() {
-        return bus;
-    }
-
     private static void carica(Path gameDir, boolean client) {
         Bootstrap.bootStrap();
-        CONTAINER = new ModContainer(Ixtetec.MODID);
-        bus = CONTAINER.getEventBus();
-        new Ixtetec(bus, CONTAINER);
+        contenitore = new ModContainer(Ixtetec.MODID);
+        bus = contenitore.getEventBus();
+        new Ixtetec(bus, contenitore);
         if (client) new IxtetecClient(bus);
-        AutomaticEventSubscriber.inject(CONTAINER, client ? Dist.CLIENT : Dist.DEDICATED_SERVER, IxtetecClient.class);
+        AutomaticEventSubscriber.inject(contenitore, client ? Dist.CLIENT : Dist.DEDICATED_SERVER, IxtetecClient.class);
         try {
             ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, gameDir.resolve("config"));
         } catch (IOException e) {
@@ -147,9 +139,9 @@ public final class Host {
         for (var chiave : ORDINE) bus.post(new RegisterEvent(chiave, registro(chiave)));
         bus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
         bus.post(new RegisterSpawnPlacementsEvent(new HashMap<>()));
-        bus.post(new FMLCommonSetupEvent(CONTAINER)).runEnqueuedWork();
+        bus.post(new FMLCommonSetupEvent(contenitore)).runEnqueuedWork();
         if (client) {
-            bus.post(new FMLClientSetupEvent(CONTAINER)).runEnqueuedWork();
+            bus.post(new FMLClientSetupEvent(contenitore)).runEnqueuedWork();
             for (Event evento : List.of(new RegisterSpriteSourceTypesEvent(), new RegisterColorHandlersEvent.Block(),
                     new RegisterColorHandlersEvent.Item(), new EntityRenderersEvent.RegisterRenderers(),
                     new RegisterClientReloadListenersEvent(), new RegisterClientExtensionsEvent())) {
