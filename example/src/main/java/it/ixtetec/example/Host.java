@@ -138,7 +138,7 @@ public final class Host {
 
         for (var chiave : ORDINE) bus.post(new RegisterEvent(chiave, registro(chiave)));
         bus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
-        bus.post(new RegisterSpawnPlacementsEvent(new HashMap<>()));
+        bus.post(new RegisterSpawnPlacementsEvent());
         bus.post(new FMLCommonSetupEvent(contenitore)).runEnqueuedWork();
         if (client) {
             bus.post(new FMLClientSetupEvent(contenitore)).runEnqueuedWork();
