@@ -16,12 +16,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -30,15 +31,16 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.PathPackResources;
@@ -46,6 +48,7 @@ import net.minecraft.server.packs.repository.ServerPacksSource;
 import net.minecraft.server.packs.resources.MultiPackResourceManager;
 import net.minecraft.server.packs.resources.ResourceManagerReloadListener;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -94,6 +97,9 @@ public final class Host {
             Registries.ENTITY_TYPE, Registries.ITEM, Registries.ARMOR_MATERIAL, Registries.CREATIVE_MODE_TAB,
             Registries.FEATURE, NeoForgeRegistries.Keys.FLUID_TYPES);
 
+    /** The data run's default output: the mod's generated resources, as a development run finds them. */
+    public static final Path GENERATI = Path.of("src", "generated", "resources");
+
     private static boolean avviato;
 
     /** The client registration events as posted at boot, with what the mod registered in them. */
@@ -118,6 +124,7 @@ public final class Host {
             carica(gameDir, client);
             avviato = true;
         }
+        tag(GENERATI.resolve("data"));
         Host host = new Host(mondo());
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(host.dispatcher, Commands.CommandSelection.DEDICATED, null));
         return host;
@@ -170,6 +177,29 @@ public final class Host {
             }
         }
         Language.inject(testi);
+    }
+
+    /** As the server does at start: binds the block tags of the mod's data, {@code data/<ns>/tags/block/<path>.json}. */
+    private static void tag(Path dati) {
+        if (!Files.isDirectory(dati)) return;
+        try (Stream<Path> file = Files.walk(dati)) {
+            for (Path tag : file.filter(f -> f.toString().endsWith(".json")).toList()) {
+                Path relativo = dati.relativize(tag);
+                if (relativo.getNameCount() < 4 || !relativo.subpath(1, 3).equals(Path.of("tags", "block"))) continue;
+                String nome = relativo.subpath(3, relativo.getNameCount()).toString().replace('\\', '/');
+                List<Holder<Block>> membri = new ArrayList<>();
+                try (var reader = Files.newBufferedReader(tag, StandardCharsets.UTF_8)) {
+                    for (var membro : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        BuiltInRegistries.BLOCK.getHolder(ResourceKey.create(Registries.BLOCK,
+                                ResourceLocation.parse(membro.getAsString()))).ifPresent(membri::add);
+                    }
+                }
+                BuiltInRegistries.BLOCK.bindTag(TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath(
+                        relativo.getName(0).toString(), nome.substring(0, nome.length() - ".json".length()))), membri);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**
@@ -299,14 +329,8 @@ public final class Host {
         avvia(Path.of(""), true);
         ServerPacksSource.setVanillaFolder(esistenti);
         DataGenerator generatore = new DataGenerator(uscita);
-        HolderLookup.Provider registri = new HolderLookup.Provider() {
-            @Override
-            public <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> chiave) {
-                return Optional.empty();
-            }
-        };
         bus.post(new GatherDataEvent(generatore, new ExistingFileHelper(List.of(esistenti), Set.of(), true, null, null),
-                CompletableFuture.completedFuture(registri), true, true));
+                CompletableFuture.supplyAsync(VanillaRegistries::createLookup), true, true));
         generatore.run();
     }
 
@@ -321,7 +345,7 @@ public final class Host {
             List<String> opzioni = List.of(args);
             int uscita = opzioni.indexOf("--output");
             int esistenti = opzioni.indexOf("--existing");
-            dati(Path.of(uscita > 0 ? args[uscita + 1] : "src/generated/resources"), Path.of(args[esistenti + 1]));
+            dati((uscita > 0 ? Path.of(args[uscita + 1]) : GENERATI).toAbsolutePath(), Path.of(args[esistenti + 1]));
             return;
         }
         Host host = avvia(Path.of(""), modo.equals("client"));

@@ -17,6 +17,7 @@ public interface Holder<T> {
 		ResourceKey<T> key;
 		T value;
 		Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
+		public static <T> Reference<T> createStandAlone(ResourceKey<T> key) { return new Reference<>(key, null); }
 		public ResourceKey<T> key() { return key; }
 		public T value() { return value; }
 		public Optional<ResourceKey<T>> unwrapKey() { return Optional.ofNullable(key); }

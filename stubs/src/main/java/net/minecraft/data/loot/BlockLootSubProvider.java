@@ -30,10 +30,10 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 	protected Iterable<Block> getKnownBlocks() { return BLOCK; }
 	public void generate(java.util.function.BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
 		generate();
-		for (Block b : getKnownBlocks()) output.accept(key(b), Objects.requireNonNull(map.remove(key(b)), "no loot table for " + b));
+		Set<ResourceKey<LootTable>> done = new HashSet<>();
+		for (Block b : getKnownBlocks()) if (done.add(b.getLootTable())) output.accept(b.getLootTable(), Objects.requireNonNull(map.remove(b.getLootTable()), "no loot table for " + BLOCK.getKey(b)));
 	}
-	private static ResourceKey<LootTable> key(Block b) { return ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("loot_table")), BLOCK.getKey(b).withPrefix("blocks/")); }
-	protected void add(Block block, LootTable.Builder table) { map.put(key(block), table); }
+	protected void add(Block block, LootTable.Builder table) { map.put(block.getLootTable(), table); }
 	protected void dropSelf(Block block) { dropOther(block, block); }
 	protected void dropOther(Block block, ItemLike drop) { add(block, createSingleItemTable(drop)); }
 	protected void dropWhenSilkTouch(Block block) { add(block, table(pool().when(hasSilkTouch()).add(lootTableItem(block)))); }

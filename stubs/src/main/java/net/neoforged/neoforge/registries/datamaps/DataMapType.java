@@ -3,4 +3,5 @@ package net.neoforged.neoforge.registries.datamaps;
 
 import net.minecraft.resources.*;
 
-public record DataMapType<R, T>(ResourceKey<net.minecraft.core.Registry<R>> registryKey, ResourceLocation id) {}
+// The encoder stands for the type's codec.
+public record DataMapType<R, T>(ResourceKey<net.minecraft.core.Registry<R>> registryKey, ResourceLocation id, java.util.function.Function<T, com.google.gson.JsonElement> encoder) {}

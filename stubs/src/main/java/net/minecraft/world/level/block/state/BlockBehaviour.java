@@ -5,6 +5,7 @@ import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
 import java.util.function.*;
 import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.*;
@@ -16,6 +17,9 @@ public abstract class BlockBehaviour {
 	protected final Properties properties;
 	public BlockBehaviour(Properties properties) { this.properties = properties; }
 	public Properties properties() { return properties; }
+	public ResourceKey<net.minecraft.world.level.storage.loot.LootTable> getLootTable() {
+		return properties.drops != null ? properties.drops.getLootTable() : ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("loot_table")), net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey((Block) this).withPrefix("blocks/"));
+	}
 	protected abstract MapCodec<? extends Block> codec();
 	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
 		return RecordCodecBuilder.mapCodec(i -> i.group(Properties.CODEC.fieldOf("properties").<B>forGetter(BlockBehaviour::properties)).apply(i, factory));
@@ -37,6 +41,7 @@ public abstract class BlockBehaviour {
 		public static final Codec<Properties> CODEC = Codec.unit(Properties.of());
 		boolean hasCollision = true, canOcclude = true, isRandomlyTicking, isAir, replaceable;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
+		Block drops;
 		public static Properties of() { return new Properties(); }
 		public static Properties ofFullCopy(BlockBehaviour block) {
 			try {
@@ -50,7 +55,7 @@ public abstract class BlockBehaviour {
 		public Properties noOcclusion() { canOcclude = false; return this; }
 		public Properties lightLevel(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
 		public Properties randomTicks() { isRandomlyTicking = true; return this; }
-		public Properties dropsLike(Block block) { return this; }
+		public Properties dropsLike(Block block) { drops = block; return this; }
 		public Properties air() { isAir = true; return this; }
 		public Properties replaceable() { replaceable = true; return this; }
 	}
