@@ -67,6 +67,7 @@ class ClientTest {
         }
         ImageIO.write(immagine, "png", Files.createDirectories(vanilla.resolve("assets/minecraft/textures/block")).resolve("stone.png").toFile());
         Files.writeString(Files.createDirectories(vanilla.resolve("assets/minecraft/shaders/post")).resolve("altro.json"), "{\"passes\": []}");
+        Files.writeString(vanilla.resolve("assets/minecraft/sounds.json"), "{\"music.creative\": {\"sounds\": []}}");
     }
 
     @BeforeEach

@@ -12,11 +12,12 @@ public class Minecraft {
 	public final GameRenderer gameRenderer;
 	private final TextureManager textureManager;
 	private final net.minecraft.server.packs.resources.ResourceManager resourceManager;
-	private final SoundManager soundManager = new SoundManager();
+	private final SoundManager soundManager;
 	private final MusicManager musicManager = new MusicManager(this);
 	public Minecraft(net.minecraft.server.packs.resources.ResourceManager resourceManager) {
 		instance = this;
 		this.resourceManager = resourceManager;
+		soundManager = new SoundManager(resourceManager);
 		textureManager = new TextureManager(resourceManager);
 		gameRenderer = new GameRenderer(this, resourceManager);
 	}

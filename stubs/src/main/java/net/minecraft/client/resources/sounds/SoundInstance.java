@@ -2,6 +2,7 @@
 package net.minecraft.client.resources.sounds;
 
 public interface SoundInstance {
+	net.minecraft.resources.ResourceLocation getLocation();
 	net.minecraft.sounds.SoundSource getSource();
 	float getVolume();
 	default boolean canStartSilent() { return false; }
