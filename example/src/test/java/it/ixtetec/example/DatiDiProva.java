@@ -29,7 +29,10 @@ final class DatiDiProva {
     }
 
     private static void piatto(Item oggetto) throws IOException {
-        String nome = BuiltInRegistries.ITEM.getKey(oggetto).getPath();
+        piatto(BuiltInRegistries.ITEM.getKey(oggetto).getPath());
+    }
+
+    private static void piatto(String nome) throws IOException {
         scrivi("assets/minecraft/models/item/" + nome + ".json",
                 "{\"parent\":\"minecraft:item/generated\",\"textures\":{\"layer0\":\"minecraft:item/" + nome + "\"}}");
     }
@@ -60,9 +63,7 @@ final class DatiDiProva {
         scrivi("assets/minecraft/models/item/generated.json", "{\"parent\":\"builtin/generated\"}");
         for (var materiale : MaterialiGrigi.tutti()) piatto(materiale.get().originale());
         for (Item originale : EquipaggiamentoGrigio.perOriginale().keySet()) piatto(originale);
-        for (String nome : new String[] {"lava_bucket", "water_bucket", "gunpowder"}) {
-            scrivi("assets/minecraft/models/item/" + nome + ".json", "{\"textures\":{\"layer0\":\"minecraft:item/" + nome + "\"}}");
-        }
+        for (String nome : new String[] {"lava_bucket", "water_bucket", "gunpowder"}) piatto(nome);
         // The iron helmet with one trim override.
         scrivi("assets/minecraft/models/item/iron_helmet.json", "{\"parent\":\"minecraft:item/generated\","
                 + "\"textures\":{\"layer0\":\"minecraft:item/iron_helmet\"},\"overrides\":[{\"model\":"

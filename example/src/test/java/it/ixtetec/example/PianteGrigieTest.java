@@ -7,7 +7,6 @@ import it.ixtetec.grigio.BlocchiGrigi;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -49,9 +48,8 @@ class PianteGrigieTest {
         level.setBlock(pos, stato, Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
     }
 
-    /** The plants of {@code piante} (position to state), and then an update from each support's neighbours. */
-    private void pianta(Map<BlockPos, BlockState> piante, List<BlockPos> appoggi) {
-        piante.forEach(this::metti);
+    /** Each support tells its neighbours it changed, as the game does after setting a block. */
+    private void aggiorna(BlockPos... appoggi) {
         for (BlockPos appoggio : appoggi) level.getBlockState(appoggio).updateNeighbourShapes(level, appoggio, Block.UPDATE_ALL, 512);
     }
 
@@ -72,7 +70,7 @@ class PianteGrigieTest {
         piante.forEach(this::metti);
         host.esegui(host.operatore(), "/ixtetec grey 8");
 
-        pianta(Map.of(), List.of(papavero.below(), erba.below(), canna.below(), kelp.below(2), cacao.north()));
+        aggiorna(papavero.below(), erba.below(), canna.below(), kelp.below(2), cacao.north());
         piante.forEach((pos, originale) -> assertSame(BlocchiGrigi.grigio(originale.getBlock()), level.getBlockState(pos).getBlock(), "in piedi a " + pos));
 
         // The same grey plants on stone, and the cocoa on a log that is not grey.
@@ -81,13 +79,12 @@ class PianteGrigieTest {
         metti(pietra.east(), Blocks.STONE.defaultBlockState());
         metti(pietra.south(), Blocks.STONE.defaultBlockState());
         metti(pietra.west(), Blocks.JUNGLE_LOG.defaultBlockState());
-        pianta(Map.of(pietra.above(), grigio(Blocks.POPPY), pietra.east().above(), grigio(Blocks.SUGAR_CANE),
-                pietra.south().above(), grigio(Blocks.TALL_GRASS), pietra.west().north(),
-                grigio(Blocks.COCOA).setValue(CocoaBlock.FACING, Direction.SOUTH)),
-                List.of(pietra, pietra.east(), pietra.south(), pietra.west()));
-        for (BlockPos pianta : List.of(pietra.above(), pietra.east().above(), pietra.south().above(), pietra.west().north())) {
-            assertTrue(level.getBlockState(pianta).isAir(), "caduta a " + pianta);
-        }
+        Map<BlockPos, BlockState> sullaPietra = Map.of(pietra.above(), grigio(Blocks.POPPY), pietra.east().above(),
+                grigio(Blocks.SUGAR_CANE), pietra.south().above(), grigio(Blocks.TALL_GRASS), pietra.west().north(),
+                grigio(Blocks.COCOA).setValue(CocoaBlock.FACING, Direction.SOUTH));
+        sullaPietra.forEach(this::metti);
+        aggiorna(pietra, pietra.east(), pietra.south(), pietra.west());
+        for (BlockPos pianta : sullaPietra.keySet()) assertTrue(level.getBlockState(pianta).isAir(), "caduta a " + pianta);
     }
 
     @Test

@@ -31,7 +31,10 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 	public void generate(java.util.function.BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
 		generate();
 		Set<ResourceKey<LootTable>> done = new HashSet<>();
-		for (Block b : getKnownBlocks()) if (done.add(b.getLootTable())) output.accept(b.getLootTable(), Objects.requireNonNull(map.remove(b.getLootTable()), "no loot table for " + BLOCK.getKey(b)));
+		for (Block b : getKnownBlocks()) {
+			ResourceKey<LootTable> table = b.getLootTable();
+			if (done.add(table)) output.accept(table, Objects.requireNonNull(map.remove(table), "no loot table for " + BLOCK.getKey(b)));
+		}
 	}
 	protected void add(Block block, LootTable.Builder table) { map.put(block.getLootTable(), table); }
 	protected void dropSelf(Block block) { dropOther(block, block); }
