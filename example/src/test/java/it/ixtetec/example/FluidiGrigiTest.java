@@ -45,9 +45,9 @@ class FluidiGrigiTest extends NelGrigio {
 
     @Test
     void laLavaGrigiaBruciaFerisceEFrena() {
-        metti(-2, 65, -2, FluidiGrigi.BLOCCO_LAVA.get().defaultBlockState());
-        Player giocatore = giocatore(-1.5, 65, -1.5, 0, Items.AIR);
+        Player giocatore = giocatore(-5.5, 64, -5.5, 0, Items.AIR); // drifting east in the greyed lava pool
         giocatore.fallDistance = 10;
+        giocatore.setDeltaMovement(0.2, 0, 0);
         float salute = giocatore.getHealth();
 
         host.avanza(1);
@@ -55,6 +55,8 @@ class FluidiGrigiTest extends NelGrigio {
         assertTrue(giocatore.getRemainingFireTicks() >= 290);
         assertEquals(salute - 5, giocatore.getHealth());
         assertEquals(5, giocatore.fallDistance);
+        assertEquals(-5.3, giocatore.getX(), 1e-9);
+        assertEquals(0.1, giocatore.getDeltaMovement().x, 1e-9);
         assertEquals(-giocatore.getGravity() / 4, giocatore.getDeltaMovement().y, 1e-9);
         assertTrue(host.level.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.GENERIC_BURN));
     }

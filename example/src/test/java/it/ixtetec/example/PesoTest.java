@@ -53,7 +53,7 @@ class PesoTest extends NelGrigio {
         assertFalse(puoComparire(10, 4));
         assertFalse(puoComparire(22, 2));
         for (int i = 0; i < 6; i++) peso(-8 + i, -8);
-        assertFalse(puoComparire(-6, -6));
+        assertFalse(puoComparire(2, 2));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package it.ixtetec.example;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,13 +13,19 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CocoaBlock;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -85,6 +92,29 @@ class PianteGrigieTest {
         sullaPietra.forEach(this::metti);
         aggiorna(pietra, pietra.east(), pietra.south(), pietra.west());
         for (BlockPos pianta : sullaPietra.keySet()) assertTrue(level.getBlockState(pianta).isAir(), "caduta a " + pianta);
+    }
+
+    /** A player uses the item of the grey twin of {@code originale} on the top face of {@code su}. */
+    private InteractionResult posa(Block originale, BlockPos su) {
+        Player giocatore = new Player(level);
+        giocatore.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BlocchiGrigi.grigio(originale)));
+        return giocatore.getItemInHand(InteractionHand.MAIN_HAND).useOn(new UseOnContext(giocatore, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atBottomCenterOf(su.above()), Direction.UP, su, false)));
+    }
+
+    @Test
+    void unBloccoGrigioSiPosaSoloDoveRegge() {
+        host.esegui(host.operatore(), "/ixtetec grey 8");
+        BlockPos prato = new BlockPos(1, 64, 1), pietra = new BlockPos(3, 64, 3), sentiero = new BlockPos(2, 64, 1);
+        metti(pietra, Blocks.STONE.defaultBlockState());
+        metti(sentiero.above().above(), grigio(Blocks.STONE));
+
+        assertEquals(InteractionResult.FAIL, posa(Blocks.POPPY, pietra));
+        assertTrue(level.getBlockState(pietra.above()).isAir());
+        assertEquals(InteractionResult.SUCCESS, posa(Blocks.POPPY, prato));
+        assertSame(BlocchiGrigi.grigio(Blocks.POPPY), level.getBlockState(prato.above()).getBlock());
+        posa(Blocks.DIRT_PATH, sentiero);
+        assertSame(BlocchiGrigi.grigio(Blocks.DIRT), level.getBlockState(sentiero.above()).getBlock());
     }
 
     @Test

@@ -69,9 +69,9 @@ public abstract class Entity {
 	}
 	public void move(MoverType type, Vec3 movement) {
 		double dx = movement.x, dy = movement.y, dz = movement.z;
-		if (!isFree(0, dy, 0)) dy = 0;
-		if (!isFree(dx, dy, 0)) dx = 0;
-		if (!isFree(dx, dy, dz)) dz = 0;
+		if (!level.noCollision(this, bb.move(0, dy, 0))) dy = 0;
+		if (!level.noCollision(this, bb.move(dx, dy, 0))) dx = 0;
+		if (!level.noCollision(this, bb.move(dx, dy, dz))) dz = 0;
 		horizontalCollision = dx != movement.x || dz != movement.z;
 		fallDistance = dy != movement.y && movement.y < 0 ? 0 : fallDistance - (float) Math.min(dy, 0);
 		setPos(getX() + dx, getY() + dy, getZ() + dz);

@@ -18,8 +18,9 @@ public class BlockItem extends Item {
 		var level = context.getLevel();
 		var pos = context.getClickedPos();
 		var before = level.getBlockState(pos);
-		if (!before.canBeReplaced()) return InteractionResult.FAIL;
-		level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
+		var state = block.getStateForPlacement(context);
+		if (!before.canBeReplaced() || state == null || !state.canSurvive(level, pos)) return InteractionResult.FAIL;
+		level.setBlock(pos, state, Block.UPDATE_ALL);
 		var against = level.getBlockState(pos.relative(context.getClickedFace().getOpposite()));
 		if (NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(BlockSnapshot.create(level.dimension(), level, pos), against, context.getPlayer())).isCanceled()) {
 			level.setBlock(pos, before, Block.UPDATE_ALL);
