@@ -27,6 +27,9 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -42,6 +45,7 @@ import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.server.packs.PackResources;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.PathPackResources;
 import net.minecraft.server.packs.repository.ServerPacksSource;
@@ -51,6 +55,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -271,8 +276,9 @@ public final class Host {
     public Minecraft cliente(Path vanilla, double x, double y, double z) throws Exception {
         Path mod = Path.of(Ixtetec.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         if (!Files.isDirectory(mod)) mod = FileSystems.newFileSystem(mod).getPath("/");
-        var risorse = new MultiPackResourceManager(PackType.CLIENT_RESOURCES,
-                List.of(new PathPackResources("vanilla", vanilla), new PathPackResources(Ixtetec.MODID, mod)));
+        List<PackResources> packs = new ArrayList<>(List.of(new PathPackResources("vanilla", vanilla), new PathPackResources(Ixtetec.MODID, mod)));
+        if (Files.isDirectory(GENERATI)) packs.add(new PathPackResources("generated", GENERATI)); // in the mod's jar, in the game
+        var risorse = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, packs);
         Minecraft mc = new Minecraft(risorse);
         mc.level = new ClientLevel(level);
         mc.player = new LocalPlayer(mc.level);
@@ -280,15 +286,27 @@ public final class Host {
         for (var ascoltatore : ((RegisterClientReloadListenersEvent) CLIENT.get(RegisterClientReloadListenersEvent.class)).listeners) {
             if (ascoltatore instanceof ResourceManagerReloadListener ricarica) ricarica.onResourceManagerReload(risorse);
         }
+        mc.getTextureManager().register(TextureAtlas.LOCATION_BLOCKS,
+                new TextureAtlas(((RegisterSpriteSourceTypesEvent) CLIENT.get(RegisterSpriteSourceTypesEvent.class)).types));
+        ((EntityRenderersEvent.RegisterRenderers) CLIENT.get(EntityRenderersEvent.RegisterRenderers.class)).renderers
+                .forEach((tipo, fornitore) -> mc.renderers.put(tipo, fornitore.create(new EntityRendererProvider.Context())));
         return mc;
     }
 
-    /** One tick of the game window, as the client runs it: music and sounds between NeoForge's two tick events. */
+    /**
+     * One tick of the game window, as the client runs it: music and sounds between NeoForge's two tick events; then a
+     * frame, each entity of the client level drawn by the renderer of its type.
+     */
+    @SuppressWarnings("unchecked")
     public static void tickCliente(Minecraft mc) {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
         mc.getMusicManager().tick();
         mc.getSoundManager().tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+        for (Entity entita : mc.level.entitiesForRendering()) {
+            var renderer = (EntityRenderer<Entity>) mc.renderers.get(entita.getType());
+            if (renderer != null) renderer.render(entita, 0, 1);
+        }
     }
 
     /** An operator at the console, standing at (0, 65, 0). */

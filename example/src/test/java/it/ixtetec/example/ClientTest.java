@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import it.ixtetec.client.GrigioSpriteSource;
+import it.ixtetec.entity.Peso;
 import it.ixtetec.grigio.BlocchiGrigi;
 import it.ixtetec.grigio.FluidiGrigi;
 import it.ixtetec.registry.ModEffects;
@@ -15,7 +15,6 @@ import it.ixtetec.registry.ModEntities;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -26,13 +25,10 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.SimpleTexture;
-import net.minecraft.client.renderer.texture.SpriteContents;
-import net.minecraft.client.renderer.texture.atlas.SpriteResourceLoader;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.server.packs.PathPackResources;
-import net.minecraft.server.packs.resources.MultiPackResourceManager;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -45,7 +41,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** J26 to J30 (and J1 on the client): the client part on the stand-in game window. */
+/** J21 and J26 to J30 (and J1 on the client): the client part on the stand-in game window. */
 class ClientTest {
 
     @TempDir
@@ -56,16 +52,20 @@ class ClientTest {
 
     private Host host;
 
-    /** A small vanilla resource pack: coloured armour layers and stone, and another post chain. */
+    /** A small vanilla resource pack: coloured armour layers (but gold layer 2) and stone, a blocks atlas, another post chain. */
     @BeforeAll
     static void risorseVanilla() throws Exception {
         BufferedImage immagine = new BufferedImage(2, 2, BufferedImage.TYPE_INT_ARGB);
         for (int i = 0; i < 4; i++) immagine.setRGB(i % 2, i / 2, 0xFFC86432);
         Path texture = Files.createDirectories(vanilla.resolve("assets/minecraft/textures/models/armor"));
         for (String metallo : List.of("iron", "gold", "diamond", "netherite")) {
-            for (int strato = 1; strato <= 2; strato++) ImageIO.write(immagine, "png", texture.resolve(metallo + "_layer_" + strato + ".png").toFile());
+            for (int strato = 1; strato <= 2; strato++) {
+                if (!(metallo + strato).equals("gold2")) ImageIO.write(immagine, "png", texture.resolve(metallo + "_layer_" + strato + ".png").toFile());
+            }
         }
         ImageIO.write(immagine, "png", Files.createDirectories(vanilla.resolve("assets/minecraft/textures/block")).resolve("stone.png").toFile());
+        Files.writeString(Files.createDirectories(vanilla.resolve("assets/minecraft/atlases")).resolve("blocks.json"),
+                "{\"sources\": [{\"type\": \"ixtetec:grey\", \"textures\": [\"block/stone\", \"block/manca\"]}]}");
         Files.writeString(Files.createDirectories(vanilla.resolve("assets/minecraft/shaders/post")).resolve("altro.json"), "{\"passes\": []}");
         Files.writeString(vanilla.resolve("assets/minecraft/sounds.json"), "{\"music.creative\": {\"sounds\": []}}");
     }
@@ -131,14 +131,11 @@ class ClientTest {
 
     @Test
     void loSpriteSourceAggiungeCopieGrigie() throws Exception {
-        var risorse = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, List.of(new PathPackResources("vanilla", vanilla)));
-        List<SpriteContents> sprite = new ArrayList<>();
-        new GrigioSpriteSource(List.of(ResourceLocation.withDefaultNamespace("block/stone"), ResourceLocation.withDefaultNamespace("block/manca")))
-                .run(risorse, (nome, fornitore) -> sprite.add(fornitore.apply(SpriteResourceLoader.create(List.of()))));
-
-        assertEquals(1, sprite.size());
-        assertEquals(ResourceLocation.fromNamespaceAndPath("ixtetec", "block/grey/stone"), sprite.get(0).name());
-        assertEquals(GRIGIO, sprite.get(0).getOriginalImage().getPixelRGBA(1, 1));
+        Minecraft mc = host.cliente(vanilla, 0.5, 65, 0.5);
+        var atlante = (TextureAtlas) mc.getTextureManager().getTexture(TextureAtlas.LOCATION_BLOCKS);
+        var pietra = atlante.getSprite(ResourceLocation.fromNamespaceAndPath("ixtetec", "block/grey/stone"));
+        assertEquals(GRIGIO, pietra.getOriginalImage().getPixelRGBA(1, 1));
+        assertNull(atlante.getSprite(ResourceLocation.fromNamespaceAndPath("ixtetec", "block/grey/manca")));
     }
 
     @Test
@@ -146,11 +143,35 @@ class ClientTest {
         Minecraft mc = host.cliente(vanilla, 0.5, 65, 0.5);
         for (String metallo : List.of("iron", "gold", "diamond", "netherite")) {
             for (int strato = 1; strato <= 2; strato++) {
-                var texture = (SimpleTexture) mc.getTextureManager().getTexture(ResourceLocation.fromNamespaceAndPath(
+                var texture = mc.getTextureManager().getTexture(ResourceLocation.fromNamespaceAndPath(
                         "ixtetec", "textures/models/armor/grey_" + metallo + "_layer_" + strato + ".png"));
-                assertEquals(GRIGIO, texture.getImage().getPixelRGBA(0, 0), metallo + strato);
+                if ((metallo + strato).equals("gold2")) assertSame(TextureManager.MISSING, texture);
+                else assertEquals(GRIGIO, ((SimpleTexture) texture).getImage().getPixelRGBA(0, 0), metallo + strato);
             }
         }
+    }
+
+    /** Draws a frame and answers what the weight's movement controller plays. */
+    private static String fotogramma(Minecraft mc, Peso peso) {
+        Host.tickCliente(mc);
+        return peso.getAnimatableInstanceCache().<Peso>getManagerForId(peso.getId()).getAnimationControllers().get("movimento")
+                .getCurrentRawAnimation().getAnimationStages().get(0).animationName();
+    }
+
+    @Test
+    void leAnimazioniDelPesoSeguonoLoStato() throws Exception {
+        Peso peso = ModEntities.PESO.get().create(host.level);
+        peso.moveTo(0.5, 65, 0.5, 0, 0);
+        host.level.addFreshEntity(peso);
+        Minecraft mc = host.cliente(vanilla, 60.5, 65, 0.5); // away from the grey: no hum is left playing
+        assertEquals("animation.weight.fermo", fotogramma(mc, peso));
+        peso.moveTo(1.5, 65, 0.5, 0, 0);
+        assertEquals("animation.weight.striscia", fotogramma(mc, peso));
+        assertEquals("animation.weight.fermo", fotogramma(mc, peso));
+        peso.setAggressive(true);
+        assertEquals("animation.weight.allunga", fotogramma(mc, peso));
+        peso.setHealth(0);
+        assertEquals("animation.weight.dissolve", fotogramma(mc, peso));
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.AnimationState;
 
-/** J17 to J22: the weight living in the stand-in world, ticked by it. */
+/** J17 to J22: the weight living in the stand-in world, ticked by it (J21 through the game window in ClientTest). */
 class PesoTest extends NelGrigio {
 
     private Peso peso(double x, double z) {
@@ -105,17 +105,6 @@ class PesoTest extends NelGrigio {
         c.process(new AnimationState<>(peso, 0, 0, 0, inMoto));
         return c.getCurrentRawAnimation() == null ? null
                 : c.getCurrentRawAnimation().getAnimationStages().get(0).animationName();
-    }
-
-    @Test
-    void leAnimazioniSeguonoLoStato() {
-        Peso peso = peso(0.5, 0.5);
-        assertEquals("animation.weight.fermo", animazione(peso, "movimento", false));
-        assertEquals("animation.weight.striscia", animazione(peso, "movimento", true));
-        peso.setAggressive(true);
-        assertEquals("animation.weight.allunga", animazione(peso, "movimento", true));
-        peso.setHealth(0);
-        assertEquals("animation.weight.dissolve", animazione(peso, "movimento", true));
     }
 
     @Test

@@ -14,6 +14,7 @@ public class Minecraft {
 	private final net.minecraft.server.packs.resources.ResourceManager resourceManager;
 	private final SoundManager soundManager;
 	private final MusicManager musicManager = new MusicManager(this);
+	public final java.util.Map<net.minecraft.world.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> renderers = new java.util.HashMap<>();
 	public Minecraft(net.minecraft.server.packs.resources.ResourceManager resourceManager) {
 		instance = this;
 		this.resourceManager = resourceManager;

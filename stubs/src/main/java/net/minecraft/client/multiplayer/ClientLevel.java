@@ -10,4 +10,5 @@ public class ClientLevel extends Level {
 		super(server.registryAccess(), server.dimension(), server.getNoiseBiome(0, 0, 0), true, 0);
 		shareChunks(server);
 	}
+	public Iterable<net.minecraft.world.entity.Entity> entitiesForRendering() { return java.util.List.copyOf(entities); }
 }

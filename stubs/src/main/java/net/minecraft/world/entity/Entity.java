@@ -32,6 +32,7 @@ public abstract class Entity {
 	// Seeded from the level, so that a stand-in world replays the same way.
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; random = RandomSource.create(level.getRandom().nextInt()); setPos(0, 0, 0); }
 	public int getId() { return id; }
+	public EntityType<?> getType() { return type; }
 	public UUID getUUID() { return uuid; }
 	public Level level() { return level; }
 	public RandomSource getRandom() { return random; }

@@ -5,4 +5,5 @@ public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity
 	protected float shadowRadius;
 	protected EntityRenderer(EntityRendererProvider.Context context) {}
 	public abstract net.minecraft.resources.ResourceLocation getTextureLocation(T entity);
+	public void render(T entity, float entityYaw, float partialTick) {}
 }
