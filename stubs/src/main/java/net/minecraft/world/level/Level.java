@@ -40,7 +40,7 @@ public abstract class Level implements LevelAccessor {
 		this.registryAccess = registryAccess; this.dimension = dimension; this.defaultBiome = defaultBiome; this.isClientSide = isClientSide;
 		random = RandomSource.create(seed); damageSources = new DamageSources(registryAccess);
 	}
-	protected void shareChunks(Level other) { chunks = other.chunks; entities = other.entities; }
+	protected void shareWorld(Level other) { chunks = other.chunks; entities = other.entities; }
 	public ResourceKey<Level> dimension() { return dimension; }
 	public RegistryAccess registryAccess() { return registryAccess; }
 	public boolean isClientSide() { return isClientSide; }
