@@ -67,9 +67,10 @@ public final class GrigioSuono {
     }
 
     private static void aggiornaRonzio() {
-        // A new hum starts when none exists or the last one stopped itself at intensity 0, so
-        // re-entering the Grigio plays it again.
-        if (intensita > 0.0F && (ronzio == null || ronzio.isStopped())) {
+        // A new hum starts when none exists, the last one stopped itself at intensity 0 or the
+        // engine dropped it (as it drops every sound on a dimension change), so it plays again.
+        if (intensita > 0.0F && (ronzio == null || ronzio.isStopped()
+                || !Minecraft.getInstance().getSoundManager().isActive(ronzio))) {
             ronzio = new Ronzio();
             Minecraft.getInstance().getSoundManager().play(ronzio);
         }

@@ -20,6 +20,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.PinkPetalsBlock;
 import net.minecraft.world.level.block.SeaPickleBlock;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.storage.loot.IntRange;
@@ -180,9 +181,9 @@ public class GrigioLoot extends BlockLootSubProvider {
                         .apply(LimitCount.limitCount(IntRange.upperBound(9)))));
     }
 
-    /** I cetrioli di mare lasciano tanti blocchi quanti ne conta lo stato. */
+    /** I cetrioli di mare e i petali lasciano tanti blocchi quanti ne conta lo stato. */
     private LootTable.Builder cetrioli(Block blocco) {
-        // A block with 1 pickle matches none of the states 2, 3 or 4, so it keeps the default
+        // A block with 1 pickle (or petal) matches none of the states 2, 3 or 4, so it keeps the default
         // count of 1.
         return LootTable.lootTable()
                 .withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1))
@@ -192,7 +193,7 @@ public class GrigioLoot extends BlockLootSubProvider {
                                         n -> SetItemCountFunction.setCount(ConstantValue.exactly(n))
                                                 .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(blocco)
                                                         .setProperties(StatePropertiesPredicate.Builder.properties()
-                                                                .hasProperty(SeaPickleBlock.PICKLES, n)))))));
+                                                                .hasProperty(blocco instanceof PinkPetalsBlock ? PinkPetalsBlock.AMOUNT : SeaPickleBlock.PICKLES, n)))))));
     }
 
     @Override

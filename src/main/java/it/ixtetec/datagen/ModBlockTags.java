@@ -93,7 +93,7 @@ public class ModBlockTags extends BlockTagsProvider {
         }
 
         // Un blocco grigio entra nei gruppi del suo originale solo se è costruito,
-        // tranne che nei gruppi dei tronchi.
+        // tranne che nei gruppi dei tronchi e in climbable (la liana grigia si scala).
         for (String gruppo : GRUPPI_DA_COPIARE) {
             ResourceLocation id = ResourceLocation.withDefaultNamespace(gruppo);
             // Nested tags are already expanded. So a block reached through, for example,
@@ -102,8 +102,8 @@ public class ModBlockTags extends BlockTagsProvider {
             TagKey<Block> tag = TagKey.create(Registries.BLOCK, id);
             for (Voce voce : BlocchiGrigi.tutte()) {
                 // The prefix matches both logs and logs_that_burn, so grey logs enter them even
-                // when costruito is false.
-                if ((voce.costruito() || gruppo.startsWith("logs"))
+                // when costruito is false; so does the grey vine enter climbable.
+                if ((voce.costruito() || gruppo.startsWith("logs") || gruppo.equals("climbable"))
                         && membri.contains(BuiltInRegistries.BLOCK.getKey(voce.originale))) {
                     tag(tag).add(voce.blocco());
                 }

@@ -63,9 +63,10 @@ public final class BlocchiGrigi {
         voce(Blocks.GRAVEL, Forma.CADENTE, Voce.Attrezzo.PALA, Voce.Drop.GHIAIA, null);
         voce(Blocks.SNOW_BLOCK, Forma.CUBO, Voce.Attrezzo.PALA);
         voce(Blocks.SNOW, Forma.STRATO_NEVE, Voce.Attrezzo.PALA);
-        voce(Blocks.ICE, Forma.GHIACCIO, Voce.Attrezzo.PICCONE);
-        voce(Blocks.PACKED_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE);
-        voce(Blocks.BLUE_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE);
+        // Il ghiaccio cade solo con tocco di seta (senza, quello comune lascia l'acqua).
+        voce(Blocks.ICE, Forma.GHIACCIO, Voce.Attrezzo.PICCONE, Voce.Drop.SETA, null);
+        voce(Blocks.PACKED_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE, Voce.Drop.SETA, null);
+        voce(Blocks.BLUE_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE, Voce.Drop.SETA, null);
         voce(Blocks.SANDSTONE, Forma.CUBO, Voce.Attrezzo.PICCONE);
         voce(Blocks.RED_SANDSTONE, Forma.CUBO, Voce.Attrezzo.PICCONE);
         voce(Blocks.TERRACOTTA, Forma.CUBO, Voce.Attrezzo.PICCONE);
@@ -104,7 +105,7 @@ public final class BlocchiGrigi {
             Voce.Livello.PIETRA, Voce.Drop.SE_STESSO, null);
         voce(Blocks.RAW_COPPER_BLOCK, Forma.CUBO, Voce.Attrezzo.PICCONE,
             Voce.Livello.PIETRA, Voce.Drop.SE_STESSO, null);
-        voce(Blocks.SCULK, Forma.CUBO, Voce.Attrezzo.ZAPPA);
+        voce(Blocks.SCULK, Forma.CUBO, Voce.Attrezzo.ZAPPA, Voce.Drop.SETA, null);
 
         // --- Coralli: morti e vivi. ------------------------------------
         for (var corallo : List.of(Blocks.TUBE_CORAL_BLOCK, Blocks.BRAIN_CORAL_BLOCK,
@@ -199,7 +200,8 @@ public final class BlocchiGrigi {
         // --- Altre piante. ----------------------------------------------
         voce(Blocks.COCOA, Forma.CACAO, Voce.Attrezzo.ASCIA);
         voce(Blocks.SWEET_BERRY_BUSH, Forma.BACCHE, Voce.Attrezzo.NESSUNO);
-        voce(Blocks.PINK_PETALS, Forma.PETALI, Voce.Attrezzo.NESSUNO);
+        // Like sea pickles, petals drop as many as the state counts.
+        voce(Blocks.PINK_PETALS, Forma.PETALI, Voce.Attrezzo.NESSUNO, Voce.Drop.CETRIOLI, null);
         voce(Blocks.MANGROVE_PROPAGULE, Forma.PROPAGULO, Voce.Attrezzo.NESSUNO);
 
         // --- Foglie gocciolanti. ----------------------------------------

@@ -279,9 +279,10 @@ public final class FluidiGrigi {
         /** true se la lava, scendendo sull'acqua, l'ha convertita invece di scorrere. */
         private static boolean pietraSottoAcqua(LevelAccessor level, BlockPos pos,
                                                 BlockState stato, Direction direzione) {
-            // Only spread straight down into water is intercepted. Sideways spread onto water is
-            // left to the fluid interactions registered in interazioni.
-            if (direzione != Direction.DOWN || !level.getFluidState(pos).is(FluidTags.WATER)) {
+            // Only spread straight down into water or grey water is intercepted. Sideways spread
+            // onto water is left to the fluid interactions registered in interazioni.
+            var sotto = level.getFluidState(pos);
+            if (direzione != Direction.DOWN || !sotto.is(FluidTags.WATER) && sotto.getFluidType() != TIPO_ACQUA.get()) {
                 return false;
             }
             // A waterlogged block that is not a LiquidBlock is not replaced, but true is still
@@ -355,6 +356,7 @@ public final class FluidiGrigi {
         if (level.getFluidState(pos).is(Fluids.WATER)
                 && Grigio.dentro(level, pos)
                 && level.mayInteract(giocatore, pos)
+                && giocatore.mayUseItemAt(pos.relative(colpo.getDirection()), colpo.getDirection(), secchio)
                 && stato.getBlock() instanceof BucketPickup raccolta) {
             // If nothing was picked up, the event is not cancelled, so vanilla bucket handling
             // still runs.

@@ -21,6 +21,8 @@ import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
 
 import org.jetbrains.annotations.Nullable;
@@ -148,7 +150,13 @@ public final class Grigio {
 		var nuovo = coppie().get(prima.getBlock());
 		if (nuovo == null) return false;
 		// Unlike the region conversion, this notifies neighbours, runs no support cleanup and
-		// leaves the biome alone.
+		// leaves the biome alone. The other half of a tall plant turns grey with it first, or the
+		// update would break both halves.
+		if (prima.hasProperty(BlockStateProperties.DOUBLE_BLOCK_HALF)) {
+			var altra = prima.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.LOWER ? pos.above() : pos.below();
+			var statoAltra = level.getBlockState(altra);
+			if (statoAltra.is(prima.getBlock())) level.setBlock(altra, copiaProprieta(statoAltra, nuovo.defaultBlockState()), SENZA_CONTROLLI);
+		}
 		level.setBlock(pos, copiaProprieta(prima, nuovo.defaultBlockState()), Block.UPDATE_ALL);
 		return true;
 	}

@@ -124,6 +124,9 @@ class ClientTest {
 
         mc.player.moveTo(0.5, 65, 0.5, 0, 0);
         ticks(mc, 40);
+        canali.clear(); // the engine drops every sound, as on a dimension change: the hum starts again
+        ticks(mc, 1);
+        assertTrue(canali.keySet().stream().anyMatch(s -> s instanceof AbstractTickableSoundInstance));
         mc.getMusicManager().currentMusic = null; // the piece has ended
         ticks(mc, 5);
         assertNull(mc.getMusicManager().currentMusic);
@@ -163,7 +166,7 @@ class ClientTest {
         Peso peso = ModEntities.PESO.get().create(host.level);
         peso.moveTo(0.5, 65, 0.5, 0, 0);
         host.level.addFreshEntity(peso);
-        Minecraft mc = host.cliente(vanilla, 60.5, 65, 0.5); // away from the grey: no hum is left playing
+        Minecraft mc = host.cliente(vanilla, 60.5, 65, 0.5);
         assertEquals("animation.weight.fermo", fotogramma(mc, peso));
         peso.moveTo(1.5, 65, 0.5, 0, 0);
         assertEquals("animation.weight.striscia", fotogramma(mc, peso));

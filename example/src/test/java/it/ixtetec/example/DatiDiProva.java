@@ -86,6 +86,7 @@ final class DatiDiProva {
         scrivi("data/minecraft/tags/item/swords.json", "{\"values\":[\"minecraft:iron_sword\"]}");
         scrivi("data/minecraft/tags/block/logs.json", "{\"values\":[\"#minecraft:oak_logs\"]}");
         scrivi("data/minecraft/tags/block/oak_logs.json", "{\"values\":[\"minecraft:oak_log\"]}");
+        scrivi("data/minecraft/tags/block/climbable.json", "{\"values\":[\"minecraft:vine\"]}");
 
         if (Files.exists(USCITA)) {
             try (Stream<Path> vecchi = Files.walk(USCITA)) {

@@ -76,9 +76,12 @@ class DatiTest {
         assertEquals("minecraft:block", leggi("data/ixtetec/loot_table/blocks/grey_stone.json").get("type").getAsString());
         assertTrue(leggi("data/ixtetec/loot_table/blocks/grey_coal_ore.json").toString().contains("minecraft:ore_drops"));
         assertTrue(Files.notExists(USCITA.resolve("data/ixtetec/loot_table/blocks/grey_tube_coral_wall_fan.json")));
+        assertTrue(leggi("data/ixtetec/loot_table/blocks/grey_ice.json").toString().contains("minecraft:silk_touch"));
+        assertTrue(leggi("data/ixtetec/loot_table/blocks/grey_pink_petals.json").toString().contains("\"flower_amount\":\"4\""));
         assertEquals("ixtetec:grey_stripped_oak_log", leggi("data/neoforge/data_maps/block/strippables.json")
                 .getAsJsonObject("values").getAsJsonObject("ixtetec:grey_oak_log").get("stripped_block").getAsString());
         assertTrue(leggi("data/minecraft/tags/block/logs.json").toString().contains("\"ixtetec:grey_oak_log\""));
+        assertTrue(leggi("data/minecraft/tags/block/climbable.json").toString().contains("\"ixtetec:grey_vine\""));
         assertTrue(leggi("data/ixtetec/tags/block/grey_soil.json").toString().contains("\"ixtetec:grey_dirt\""));
         JsonObject bioma = leggi("data/ixtetec/worldgen/biome/the_grey.json");
         assertEquals(0x8C8C8C, bioma.getAsJsonObject("effects").get("sky_color").getAsInt());

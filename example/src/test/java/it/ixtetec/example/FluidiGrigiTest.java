@@ -72,6 +72,10 @@ class FluidiGrigiTest extends NelGrigio {
 
     @Test
     void ilSecchioVuotoRaccoglieAcquaGrigia() {
+        Player avventura = giocatore(5.5, 66, 5.5, 90, Items.BUCKET);
+        avventura.getAbilities().mayBuild = false; // in adventure mode the water stays
+        host.usa(avventura, InteractionHand.MAIN_HAND);
+        assertEquals(Items.BUCKET, inMano(avventura));
         Player giocatore = giocatore(5.5, 66, 5.5, 90, Items.BUCKET);
         host.usa(giocatore, InteractionHand.MAIN_HAND);
         assertEquals(FluidiGrigi.SECCHIO_ACQUA.get(), inMano(giocatore));
@@ -111,6 +115,8 @@ class FluidiGrigiTest extends NelGrigio {
         metti(11, 65, 14, FluidiGrigi.BLOCCO_ACQUA.get().defaultBlockState());
         metti(14, 66, 16, FluidiGrigi.BLOCCO_LAVA.get().defaultBlockState());
         metti(14, 65, 16, Blocks.WATER.defaultBlockState());
+        metti(14, 66, -16, FluidiGrigi.BLOCCO_LAVA.get().defaultBlockState());
+        metti(14, 65, -16, FluidiGrigi.BLOCCO_ACQUA.get().defaultBlockState());
         metti(-10, 65, -10, FluidiGrigi.BLOCCO_ACQUA.get().defaultBlockState());
         metti(-8, 65, -10, FluidiGrigi.BLOCCO_ACQUA.get().defaultBlockState());
 
@@ -119,6 +125,7 @@ class FluidiGrigiTest extends NelGrigio {
         assertEquals("grey_obsidian", nome(10, 65, 10));
         assertEquals("grey_obsidian", nome(10, 65, 14));
         assertEquals("grey_stone", nome(14, 65, 16));
+        assertEquals("grey_stone", nome(14, 65, -16));
         assertTrue(!host.level.getFluidState(new BlockPos(-9, 65, -10)).isSource());
         host.level.getGameRules().getRule(GameRules.RULE_WATER_SOURCE_CONVERSION).set(true, null);
         metti(-9, 65, -10, Blocks.AIR.defaultBlockState());

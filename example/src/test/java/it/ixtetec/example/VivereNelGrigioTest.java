@@ -24,6 +24,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
@@ -64,12 +66,18 @@ class VivereNelGrigioTest extends NelGrigio {
     @Test
     void unBloccoPosatoNelGrigioDiventaGrigio() {
         usa(vanilla("cobblestone"), 2, 64, 2);
+        // A tall plant on vanilla dirt: the stand-in's item places its lower half, so the upper half is set here.
+        host.level.setBlock(new BlockPos(7, 64, -3), Blocks.DIRT.defaultBlockState(), 3);
+        usa(vanilla("sunflower"), 7, 64, -3);
+        host.level.setBlock(new BlockPos(7, 66, -3), Blocks.SUNFLOWER.defaultBlockState().setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER), 3);
         host.avanza(39);
         assertEquals("cobblestone", nome(2, 65, 2));
 
         host.avanza(41);
 
         assertEquals("grey_cobblestone", nome(2, 65, 2));
+        assertEquals("grey_sunflower", nome(7, 65, -3));
+        assertEquals("grey_sunflower", nome(7, 66, -3));
         assertTrue(host.level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.SMOKE));
         assertTrue(host.level.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.BEACON_DEACTIVATE));
     }

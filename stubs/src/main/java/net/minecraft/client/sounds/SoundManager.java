@@ -19,6 +19,7 @@ public class SoundManager {
 		if (sounds.computeIfAbsent(id.getNamespace(), this::read).has(id.getPath())) soundEngine.play(sound);
 		else com.mojang.logging.LogUtils.getLogger().warn("Unable to play unknown soundEvent: {}", id);
 	}
+	public boolean isActive(SoundInstance sound) { return soundEngine.instanceToChannel.containsKey(sound); }
 	private JsonObject read(String namespace) {
 		return resourceManager.getResource(ResourceLocation.fromNamespaceAndPath(namespace, "sounds.json")).map(resource -> {
 			try (Reader reader = resource.openAsReader()) {

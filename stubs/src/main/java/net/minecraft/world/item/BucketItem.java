@@ -17,6 +17,7 @@ public class BucketItem extends Item {
 		var hit = getPlayerPOVHitResult(level, player, content == Fluids.EMPTY ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
 		if (hit.getType() != HitResult.Type.BLOCK) return InteractionResultHolder.pass(stack);
 		var state = level.getBlockState(hit.getBlockPos());
+		if (!level.mayInteract(player, hit.getBlockPos()) || !player.mayUseItemAt(hit.getBlockPos().relative(hit.getDirection()), hit.getDirection(), stack)) return InteractionResultHolder.fail(stack);
 		if (content == Fluids.EMPTY) {
 			var filled = state.getBlock() instanceof BucketPickup pickup ? pickup.pickupBlock(player, level, hit.getBlockPos(), state) : ItemStack.EMPTY;
 			return filled.isEmpty() ? InteractionResultHolder.fail(stack) : InteractionResultHolder.sidedSuccess(ItemUtils.createFilledResult(stack, player, filled), level.isClientSide);

@@ -6,7 +6,8 @@ import net.minecraft.world.level.block.state.*;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 public class PinkPetalsBlock extends BushBlock {
+	public static final net.minecraft.world.level.block.state.properties.IntegerProperty AMOUNT = FLOWER_AMOUNT;
 	public PinkPetalsBlock(Properties properties) { super(properties); }
 	protected MapCodec<PinkPetalsBlock> codec() { return simpleCodec(PinkPetalsBlock::new); }
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(HORIZONTAL_FACING, FLOWER_AMOUNT); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(HORIZONTAL_FACING, AMOUNT); }
 }
