@@ -4,7 +4,6 @@ import it.ixtetec.grigio.BlocchiGrigi;
 import it.ixtetec.grigio.MaterialiGrigi;
 import it.ixtetec.grigio.Voce;
 
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.advancements.critereon.StatePropertiesPredicate;
@@ -22,6 +21,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.PinkPetalsBlock;
 import net.minecraft.world.level.block.SeaPickleBlock;
+import net.minecraft.world.level.block.SnowLayerBlock;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.storage.loot.IntRange;
 import net.minecraft.world.level.storage.loot.LootPool;
@@ -181,19 +181,21 @@ public class GrigioLoot extends BlockLootSubProvider {
                         .apply(LimitCount.limitCount(IntRange.upperBound(9)))));
     }
 
-    /** I cetrioli di mare e i petali lasciano tanti blocchi quanti ne conta lo stato. */
+    /** I cetrioli di mare, i petali e la neve lasciano tanti blocchi quanti ne conta lo stato. */
     private LootTable.Builder cetrioli(Block blocco) {
-        // A block with 1 pickle (or petal) matches none of the states 2, 3 or 4, so it keeps the default
-        // count of 1.
+        // A block with 1 pickle (petal, layer) matches none of the states from 2 up, so it keeps the
+        // default count of 1.
+        var conta = blocco instanceof PinkPetalsBlock ? PinkPetalsBlock.AMOUNT
+                : blocco instanceof SnowLayerBlock ? SnowLayerBlock.LAYERS : SeaPickleBlock.PICKLES;
         return LootTable.lootTable()
                 .withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1))
                         .add(applyExplosionDecay(blocco,
                                 LootItem.lootTableItem(blocco).apply(
-                                        List.of(2, 3, 4),
+                                        conta.getPossibleValues().stream().filter(n -> n > 1).toList(),
                                         n -> SetItemCountFunction.setCount(ConstantValue.exactly(n))
                                                 .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(blocco)
                                                         .setProperties(StatePropertiesPredicate.Builder.properties()
-                                                                .hasProperty(blocco instanceof PinkPetalsBlock ? PinkPetalsBlock.AMOUNT : SeaPickleBlock.PICKLES, n)))))));
+                                                                .hasProperty(conta, n)))))));
     }
 
     @Override

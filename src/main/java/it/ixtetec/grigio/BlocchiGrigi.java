@@ -62,11 +62,12 @@ public final class BlocchiGrigi {
         voce(Blocks.RED_SAND, Forma.CADENTE, Voce.Attrezzo.PALA);
         voce(Blocks.GRAVEL, Forma.CADENTE, Voce.Attrezzo.PALA, Voce.Drop.GHIAIA, null);
         voce(Blocks.SNOW_BLOCK, Forma.CUBO, Voce.Attrezzo.PALA);
-        voce(Blocks.SNOW, Forma.STRATO_NEVE, Voce.Attrezzo.PALA);
-        // Il ghiaccio cade solo con tocco di seta (senza, quello comune lascia l'acqua).
+        // Like sea pickles, snow layers drop as many as the state counts.
+        voce(Blocks.SNOW, Forma.STRATO_NEVE, Voce.Attrezzo.PALA, Voce.Drop.CETRIOLI, null);
+        // Il ghiaccio cade solo con tocco di seta: senza, lascia l'acqua.
         voce(Blocks.ICE, Forma.GHIACCIO, Voce.Attrezzo.PICCONE, Voce.Drop.SETA, null);
-        voce(Blocks.PACKED_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE, Voce.Drop.SETA, null);
-        voce(Blocks.BLUE_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE, Voce.Drop.SETA, null);
+        voce(Blocks.PACKED_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE);
+        voce(Blocks.BLUE_ICE, Forma.CUBO, Voce.Attrezzo.PICCONE);
         voce(Blocks.SANDSTONE, Forma.CUBO, Voce.Attrezzo.PICCONE);
         voce(Blocks.RED_SANDSTONE, Forma.CUBO, Voce.Attrezzo.PICCONE);
         voce(Blocks.TERRACOTTA, Forma.CUBO, Voce.Attrezzo.PICCONE);
@@ -105,7 +106,7 @@ public final class BlocchiGrigi {
             Voce.Livello.PIETRA, Voce.Drop.SE_STESSO, null);
         voce(Blocks.RAW_COPPER_BLOCK, Forma.CUBO, Voce.Attrezzo.PICCONE,
             Voce.Livello.PIETRA, Voce.Drop.SE_STESSO, null);
-        voce(Blocks.SCULK, Forma.CUBO, Voce.Attrezzo.ZAPPA, Voce.Drop.SETA, null);
+        voce(Blocks.SCULK, Forma.CUBO, Voce.Attrezzo.ZAPPA);
 
         // --- Coralli: morti e vivi. ------------------------------------
         for (var corallo : List.of(Blocks.TUBE_CORAL_BLOCK, Blocks.BRAIN_CORAL_BLOCK,

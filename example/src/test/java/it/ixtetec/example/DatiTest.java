@@ -78,6 +78,7 @@ class DatiTest {
         assertTrue(Files.notExists(USCITA.resolve("data/ixtetec/loot_table/blocks/grey_tube_coral_wall_fan.json")));
         assertTrue(leggi("data/ixtetec/loot_table/blocks/grey_ice.json").toString().contains("minecraft:silk_touch"));
         assertTrue(leggi("data/ixtetec/loot_table/blocks/grey_pink_petals.json").toString().contains("\"flower_amount\":\"4\""));
+        assertTrue(leggi("data/ixtetec/loot_table/blocks/grey_snow.json").toString().contains("\"layers\":\"8\""));
         assertEquals("ixtetec:grey_stripped_oak_log", leggi("data/neoforge/data_maps/block/strippables.json")
                 .getAsJsonObject("values").getAsJsonObject("ixtetec:grey_oak_log").get("stripped_block").getAsString());
         assertTrue(leggi("data/minecraft/tags/block/logs.json").toString().contains("\"ixtetec:grey_oak_log\""));
