@@ -86,7 +86,7 @@ class PesoTest extends NelGrigio {
         assertTrue(Grigio.dentro(host.level, fuori.blockPosition()));
         MobEffectInstance pesantezza = giocatore.getEffect(ModEffects.PESANTEZZA);
         assertTrue(pesantezza != null && pesantezza.getDuration() <= 100);
-        assertEquals("animation.weight.aggrappa", animazione(vicino, "azione", false));
+        assertEquals("animation.weight.aggrappa", azione(vicino));
     }
 
     @Test
@@ -99,12 +99,12 @@ class PesoTest extends NelGrigio {
         assertEquals(normale * 0.5, giocatore.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
     }
 
-    private static String animazione(Peso peso, String controllore, boolean inMoto) {
+    /** What the weight's action controller plays (its movement is followed through the game window in ClientTest). */
+    private static String azione(Peso peso) {
         AnimationController<Peso> c = peso.getAnimatableInstanceCache().<Peso>getManagerForId(peso.getId())
-                .getAnimationControllers().get(controllore);
-        c.process(new AnimationState<>(peso, 0, 0, 0, inMoto));
-        return c.getCurrentRawAnimation() == null ? null
-                : c.getCurrentRawAnimation().getAnimationStages().get(0).animationName();
+                .getAnimationControllers().get("azione");
+        c.process(new AnimationState<>(peso, 0, 0, 0, false));
+        return c.getCurrentRawAnimation().getAnimationStages().get(0).animationName();
     }
 
     @Test
