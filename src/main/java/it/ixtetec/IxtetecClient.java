@@ -72,20 +72,20 @@ public class IxtetecClient {
         // Grey lava uses its own textures under block/grey and a fixed fog colour that ignores
         // fluidFogColor.
         event.registerFluidType(new IClientFluidTypeExtensions() {
-            private static final net.minecraft.resources.ResourceLocation FERMA =
-                    net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(
-                            it.ixtetec.Ixtetec.MODID, "block/grey/lava_still");
-            private static final net.minecraft.resources.ResourceLocation SCORRE =
-                    net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(
-                            it.ixtetec.Ixtetec.MODID, "block/grey/lava_flow");
+            private static final ResourceLocation FERMA =
+                    ResourceLocation.fromNamespaceAndPath(
+                            Ixtetec.MODID, "block/grey/lava_still");
+            private static final ResourceLocation SCORRE =
+                    ResourceLocation.fromNamespaceAndPath(
+                            Ixtetec.MODID, "block/grey/lava_flow");
 
             @Override
-            public net.minecraft.resources.ResourceLocation getStillTexture() {
+            public ResourceLocation getStillTexture() {
                 return FERMA;
             }
 
             @Override
-            public net.minecraft.resources.ResourceLocation getFlowingTexture() {
+            public ResourceLocation getFlowingTexture() {
                 return SCORRE;
             }
 
@@ -103,33 +103,33 @@ public class IxtetecClient {
         // L'acqua grigia: texture vanilla scurite dalla tinta, foschia grigio scuro
         event.registerFluidType(new IClientFluidTypeExtensions() {
             // The vanilla water textures are reused, and getTintColor below turns them grey.
-            private static final net.minecraft.resources.ResourceLocation FERMA =
-                    net.minecraft.resources.ResourceLocation.withDefaultNamespace("block/water_still");
-            private static final net.minecraft.resources.ResourceLocation SCORRE =
-                    net.minecraft.resources.ResourceLocation.withDefaultNamespace("block/water_flow");
-            private static final net.minecraft.resources.ResourceLocation BORDO =
-                    net.minecraft.resources.ResourceLocation.withDefaultNamespace("block/water_overlay");
-            private static final net.minecraft.resources.ResourceLocation SOTT_ACQUA =
-                    net.minecraft.resources.ResourceLocation.withDefaultNamespace(
+            private static final ResourceLocation FERMA =
+                    ResourceLocation.withDefaultNamespace("block/water_still");
+            private static final ResourceLocation SCORRE =
+                    ResourceLocation.withDefaultNamespace("block/water_flow");
+            private static final ResourceLocation BORDO =
+                    ResourceLocation.withDefaultNamespace("block/water_overlay");
+            private static final ResourceLocation SOTT_ACQUA =
+                    ResourceLocation.withDefaultNamespace(
                             "textures/misc/underwater.png");
 
             @Override
-            public net.minecraft.resources.ResourceLocation getStillTexture() {
+            public ResourceLocation getStillTexture() {
                 return FERMA;
             }
 
             @Override
-            public net.minecraft.resources.ResourceLocation getFlowingTexture() {
+            public ResourceLocation getFlowingTexture() {
                 return SCORRE;
             }
 
             @Override
-            public net.minecraft.resources.ResourceLocation getOverlayTexture() {
+            public ResourceLocation getOverlayTexture() {
                 return BORDO;
             }
 
             @Override
-            public net.minecraft.resources.ResourceLocation getRenderOverlayTexture(Minecraft mc) {
+            public ResourceLocation getRenderOverlayTexture(Minecraft mc) {
                 return SOTT_ACQUA;
             }
 

@@ -38,9 +38,9 @@ public final class GrigioMondo {
         // Placed features look up configured features by key, and the biome looks up placed
         // features.
         return new RegistrySetBuilder()
-                .add(net.minecraft.core.registries.Registries.CONFIGURED_FEATURE, GrigioMondo::featureConfigurate)
-                .add(net.minecraft.core.registries.Registries.PLACED_FEATURE, GrigioMondo::featurePiazzate)
-                .add(net.minecraft.core.registries.Registries.BIOME, GrigioMondo::biomi);
+                .add(Registries.CONFIGURED_FEATURE, GrigioMondo::featureConfigurate)
+                .add(Registries.PLACED_FEATURE, GrigioMondo::featurePiazzate)
+                .add(Registries.BIOME, GrigioMondo::biomi);
     }
 
     private static void featureConfigurate(BootstrapContext<ConfiguredFeature<?, ?>> context) {
@@ -52,7 +52,7 @@ public final class GrigioMondo {
 
     private static void featurePiazzate(BootstrapContext<PlacedFeature> context) {
         HolderGetter<ConfiguredFeature<?, ?>> configurate = context.lookup(
-                net.minecraft.core.registries.Registries.CONFIGURED_FEATURE);
+                Registries.CONFIGURED_FEATURE);
         // There are no placement modifiers, so each feature runs once per chunk at the chunk's
         // origin.
         context.register(ModFeatures.CONVERSIONE_GRIGIA_PIAZZATA, new PlacedFeature(

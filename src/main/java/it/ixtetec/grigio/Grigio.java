@@ -164,7 +164,7 @@ public final class Grigio {
 	/**
 	 * The map is the pairs or their inverse, so the same loop converts in either direction.
 	 */
-	private static int trasforma(ServerLevel level, BlockPos da, BlockPos a, java.util.Map<Block, Block> mappa) {
+	private static int trasforma(ServerLevel level, BlockPos da, BlockPos a, Map<Block, Block> mappa) {
 		int cambiati = 0;
 		for (var pos : BlockPos.betweenClosed(da, a)) {
 			var prima = level.getBlockState(pos);
