@@ -31,7 +31,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.SimpleTier;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -71,7 +70,7 @@ public final class EquipaggiamentoGrigio {
             // The repair ingredient is a supplier because the grey material item is deferred. It
             // is only looked up when the ingredient is actually needed.
             this(nome, attrezziOriginali, armaturaOriginale,
-                    () -> Ingredient.of((ItemLike) MaterialiGrigi.grigio(materiale).get()),
+                    () -> Ingredient.of(MaterialiGrigi.grigio(materiale).get()),
                     durataAttrezzi, dannoInPiu, moltiplicatoreDurataArmatura, robustezza);
         }
     }
