@@ -28,6 +28,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BucketPickup;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -249,7 +250,7 @@ public final class FluidiGrigi {
             // vertically) and keeps falling adjustments. Deeper lava halves all motion.
             if (entity.getFluidTypeHeight(this) <= entity.getFluidJumpThreshold()) {
                 entity.setDeltaMovement(
-                        entity.getDeltaMovement().multiply(0.5D, 0.800000011920929D, 0.5D));
+                        entity.getDeltaMovement().multiply(0.5D, 0.8F, 0.5D));
                 entity.setDeltaMovement(entity.getFluidFallingAdjustedMovement(gravity,
                         entity.getDeltaMovement().y <= 0.0D, entity.getDeltaMovement()));
             } else {
@@ -263,8 +264,8 @@ public final class FluidiGrigi {
             Vec3 movimento = entity.getDeltaMovement();
             if (entity.horizontalCollision
                     && entity.isFree(movimento.x,
-                            movimento.y + 0.6000000238418579D - entity.getY() + y, movimento.z)) {
-                entity.setDeltaMovement(movimento.x, 0.30000001192092896D, movimento.z);
+                            movimento.y + 0.6F - entity.getY() + y, movimento.z)) {
+                entity.setDeltaMovement(movimento.x, 0.3F, movimento.z);
             }
             // Returning true replaces the default fluid movement entirely.
             return true;
@@ -288,8 +289,8 @@ public final class FluidiGrigi {
             // A waterlogged block that is not a LiquidBlock is not replaced, but true is still
             // returned. So the lava still does not spread into it and the sizzle still plays.
             if (stato.getBlock() instanceof LiquidBlock) {
-                // Flag 3 means neighbours are updated and the change is sent to clients.
-                level.setBlock(pos, BlocchiGrigi.grigio(Blocks.STONE).defaultBlockState(), 3);
+                // Neighbours are updated and the change is sent to clients.
+                level.setBlock(pos, BlocchiGrigi.grigio(Blocks.STONE).defaultBlockState(), Block.UPDATE_ALL);
             }
             // sfrigolio della lava
             level.levelEvent(1501, pos, 0);
