@@ -46,10 +46,6 @@ import net.neoforged.neoforge.registries.DeferredItem;
  */
 public class GrigioModelli implements DataProvider {
 
-    /**
-     * Several blockstates and item models can share one block model. Models already written are
-     * recorded so that each one is read and saved once.
-     */
     private final PackOutput output;
     private final ExistingFileHelper file;
     /**
@@ -62,6 +58,10 @@ public class GrigioModelli implements DataProvider {
      * every run.
      */
     private final Set<ResourceLocation> textureGrigie = new TreeSet<>();
+    /**
+     * Several blockstates and item models can share one block model. Models already written are
+     * recorded so that each one is read and saved once.
+     */
     private final Set<String> modelliFatti = new HashSet<>();
     private final List<String> nomi = new ArrayList<>();
     /**

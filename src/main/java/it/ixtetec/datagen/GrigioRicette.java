@@ -57,12 +57,12 @@ public class GrigioRicette implements DataProvider {
             "head_armor", "chest_armor", "leg_armor", "foot_armor", "trimmable_armor",
             "cluster_max_harvestables", "beacon_payment_items");
 
+    private final PackOutput output;
+    private final VanillaDati vanilla;
     /**
      * Every write is queued here, and run returns a future that completes only when all of them
      * finish.
      */
-    private final PackOutput output;
-    private final VanillaDati vanilla;
     private final List<CompletableFuture<?>> salvataggi = new ArrayList<>();
 
     /**
@@ -119,7 +119,7 @@ public class GrigioRicette implements DataProvider {
                 ricetteGrigie += forgiatura(cache, ricetta.getKey(), json);
                 continue;
             }
-            if (!TIPI.contains(json.get("type").getAsString())) continue;
+            if (!TIPI.contains(tipo)) continue;
 
             // Every listed type must have result.id. A recipe without it throws here.
             ResourceLocation risultato = ResourceLocation.parse(
