@@ -22,7 +22,7 @@ public class ModCreativeTabs {
      * Placed after the spawn egg tab. The icon supplier runs lazily, so the egg only has to exist
      * when the tab is drawn.
      */
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> IL_FILO =
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> SCHEDA =
             CREATIVE_MODE_TABS.register("ixtetec", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.ixtetec"))
                     .withTabsBefore(CreativeModeTabs.SPAWN_EGGS)

@@ -87,7 +87,7 @@ class OggettiGrigiTest {
         assertEquals("Grey Iron Sword", new ItemStack(grigio("iron_sword")).getHoverName().getString());
         assertEquals("Grey Water Bucket", new ItemStack(grigio("water_bucket")).getHoverName().getString());
 
-        List<Item> scheda = ModCreativeTabs.IL_FILO.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
+        List<Item> scheda = ModCreativeTabs.SCHEDA.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
         int materiali = MaterialiGrigi.tutti().size(), equipaggiamento = EquipaggiamentoGrigio.perOriginale().size();
         assertEquals(List.of(ModItems.PESO_SPAWN_EGG.get(), ModItems.CENERE_GRIGIA.get(), grigio("coal")), scheda.subList(0, 3));
         assertEquals(grigio("iron_sword"), scheda.get(2 + materiali));
